@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import daily.DailyDependency;
+import daily.DailyFactory;
+import daily.DailyMembersInjector;
+
+/**
+ * Provides the daily injector. The factory is fetched from factoryProvider on every get() and
+ * returned unchanged as the injector.
+ */
+public final class DailyModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<DailyFactory<DailyDependency>> factoryProvider;
+
+  public DailyModule(ActivityModule module, InjectProvider<DailyFactory<DailyDependency>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public DailyMembersInjector<DailyDependency> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapConsumer(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapConsumer(DailyFactory)}. */
+  public static DailyMembersInjector<DailyDependency> proxyWrapConsumer(ActivityModule instance, DailyFactory<DailyDependency> consumer) {
+    // For callers already holding a factory, bypassing factoryProvider.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapConsumer(consumer));
+  }
+}

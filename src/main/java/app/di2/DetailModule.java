@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import app.widget.page.DetailDependency;
+import app.widget.page.DetailFactory;
+import app.widget.page.DetailMembersInjector;
+
+/**
+ * Provides the detail injector. Each get() fetches the factory from factoryProvider and hands back
+ * that same object typed as the injector.
+ */
+public final class DetailModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<DetailFactory<DetailDependency>> factoryProvider;
+
+  public DetailModule(ActivityModule module, InjectProvider<DetailFactory<DetailDependency>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public DetailMembersInjector<DetailDependency> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapSubscriber(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapSubscriber(DetailFactory)}. */
+  public static DetailMembersInjector<DetailDependency> proxyWrapSubscriber(ActivityModule instance, DetailFactory<DetailDependency> subscriber) {
+    // For callers that already hold a factory, without going through factoryProvider.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapSubscriber(subscriber));
+  }
+}

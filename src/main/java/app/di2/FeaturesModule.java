@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import app.weather.settings.FeaturesDependency;
+import app.weather.settings.FeaturesFactory;
+import app.weather.settings.FeaturesMembersInjector;
+
+/**
+ * Provides the features injector. factoryProvider is consulted on every get(), and the factory it
+ * yields is returned unchanged as the injector.
+ */
+public final class FeaturesModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<FeaturesFactory<FeaturesDependency>> factoryProvider;
+
+  public FeaturesModule(ActivityModule module, InjectProvider<FeaturesFactory<FeaturesDependency>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public FeaturesMembersInjector<FeaturesDependency> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapSource(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapSource(FeaturesFactory)}. */
+  public static FeaturesMembersInjector<FeaturesDependency> proxyWrapSource(ActivityModule instance, FeaturesFactory<FeaturesDependency> source) {
+    // Same path as get(), for callers that already hold a factory.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapSource(source));
+  }
+}

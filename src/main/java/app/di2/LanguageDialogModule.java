@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import app.language.LanguageDialogDependency;
+import app.language.LanguageDialogFactory;
+import app.language.LanguageDialogMembersInjector;
+
+/**
+ * Provides the language dialog injector. factoryProvider is asked on every get(), and the factory
+ * comes back unchanged, so instance reuse is decided by that provider.
+ */
+public final class LanguageDialogModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<LanguageDialogFactory<LanguageDialogDependency>> factoryProvider;
+
+  public LanguageDialogModule(ActivityModule module, InjectProvider<LanguageDialogFactory<LanguageDialogDependency>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public LanguageDialogMembersInjector<LanguageDialogDependency> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapObserver(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapObserver(LanguageDialogFactory)}. */
+  public static LanguageDialogMembersInjector<LanguageDialogDependency> proxyWrapObserver(ActivityModule instance, LanguageDialogFactory<LanguageDialogDependency> observer) {
+    // Same path as get(), for callers that already hold a factory.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapObserver(observer));
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import notification.NotificationDependency;
+import notification.NotificationFactory;
+import notification.NotificationMembersInjector;
+
+/**
+ * Provides the notification injector. factoryProvider is asked on every get(), and its factory is
+ * returned unchanged, so reuse across calls depends on that provider.
+ */
+public final class NotificationModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<NotificationFactory<NotificationDependency>> factoryProvider;
+
+  public NotificationModule(ActivityModule module, InjectProvider<NotificationFactory<NotificationDependency>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public NotificationMembersInjector<NotificationDependency> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapPresenter(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapPresenter(NotificationFactory)}. */
+  public static NotificationMembersInjector<NotificationDependency> proxyWrapPresenter(ActivityModule instance, NotificationFactory<NotificationDependency> presenter) {
+    // Same path as get(), for callers that already hold a factory.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapPresenter(presenter));
+  }
+}

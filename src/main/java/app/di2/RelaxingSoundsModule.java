@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import sounds.RelaxingSoundsFactory;
+import sounds.RelaxingSoundsInjector;
+
+/**
+ * Provides the sounds injector. get() asks factoryProvider on every call, so whether instances are
+ * reused depends on that provider.
+ */
+public final class RelaxingSoundsModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<RelaxingSoundsFactory<Object>> factoryProvider;
+
+  public RelaxingSoundsModule(ActivityModule module, InjectProvider<RelaxingSoundsFactory<Object>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public RelaxingSoundsInjector<Object> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapFetcher(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapFetcher(RelaxingSoundsFactory)}. */
+  public static RelaxingSoundsInjector<Object> proxyWrapFetcher(ActivityModule instance, RelaxingSoundsFactory<Object> fetcher) {
+    // Same path as get(), for callers that already hold a factory.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapFetcher(fetcher));
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import settings.SettingsDependency;
+import settings.SettingsFactory;
+import settings.SettingsMembersInjector;
+
+/**
+ * Provides the settings injector. Each get() fetches the factory from factoryProvider and returns
+ * it unchanged as the injector.
+ */
+public final class SettingsModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<SettingsFactory<SettingsDependency>> factoryProvider;
+
+  public SettingsModule(ActivityModule module, InjectProvider<SettingsFactory<SettingsDependency>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public SettingsMembersInjector<SettingsDependency> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapCallback(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapCallback(SettingsFactory)}. */
+  public static SettingsMembersInjector<SettingsDependency> proxyWrapCallback(ActivityModule instance, SettingsFactory<SettingsDependency> callback) {
+    // For callers that already hold a factory, skipping factoryProvider entirely.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapCallback(callback));
+  }
+}

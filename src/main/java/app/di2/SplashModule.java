@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import splash.SplashDependency;
+import splash.SplashFactory;
+import splash.SplashMembersInjector;
+
+/**
+ * Provides the splash injector. factoryProvider is asked on every get(), and the factory it yields
+ * is returned unchanged as the injector.
+ */
+public final class SplashModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<SplashFactory<SplashDependency>> factoryProvider;
+
+  public SplashModule(ActivityModule module, InjectProvider<SplashFactory<SplashDependency>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public SplashMembersInjector<SplashDependency> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapLoader(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapLoader(SplashFactory)}. */
+  public static SplashMembersInjector<SplashDependency> proxyWrapLoader(ActivityModule instance, SplashFactory<SplashDependency> loader) {
+    // Same path as get(), for callers that already hold a factory.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapLoader(loader));
+  }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.di.internal.InjectProvider;
+import app.di.internal.ProvisionChecks;
+
+import units.UnitsDependency;
+import units.UnitsFactory;
+import units.UnitsMembersInjector;
+
+/**
+ * Provides the units injector. Each get() fetches the factory from factoryProvider and returns
+ * that object unchanged.
+ */
+public final class UnitsModule implements InjectProvider {
+  private final ActivityModule module;
+
+  private final InjectProvider<UnitsFactory<UnitsDependency>> factoryProvider;
+
+  public UnitsModule(ActivityModule module, InjectProvider<UnitsFactory<UnitsDependency>> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public UnitsMembersInjector<UnitsDependency> get() {
+    return ProvisionChecks.checkProvidesReturn(module.wrapHandler(factoryProvider.get()));
+  }
+
+  /** Proxies {@link ActivityModule#wrapHandler(UnitsFactory)}. */
+  public static UnitsMembersInjector<UnitsDependency> proxyWrapHandler(ActivityModule instance, UnitsFactory<UnitsDependency> handler) {
+    // For callers that already hold a factory, bypassing factoryProvider.
+    return ProvisionChecks.checkProvidesReturn(instance.wrapHandler(handler));
+  }
+}

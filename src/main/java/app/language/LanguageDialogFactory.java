@@ -1,0 +1,67 @@
+package app.language;
+
+import app.base.BasePresenter;
+import app.base.DataDirectory;
+import app.navigation.AppRouter;
+import app.weather.data.WeatherRepository;
+import app.weather.util.DebugLog;
+import app.weather.util.FileUtils;
+
+import android.widget.RadioGroup;
+
+import com.google.gson.Gson;
+import com.belrofen.widget.datawidget.network.model.lang.Language;
+import com.belrofen.widget.datawidget.network.model.lang.LanguageData;
+import com.belrofen.widget.servicewidget.BackgroundWorker;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+public class LanguageDialogFactory<V extends LanguageDialogDependency> extends BasePresenter<V> implements LanguageDialogMembersInjector<V> {
+    private DataDirectory dataDirectory;
+    private LanguageData languageData;
+
+    @Inject
+    public LanguageDialogFactory(WeatherRepository weatherRepository, AppRouter appRouter) {
+        super(weatherRepository, appRouter);
+    }
+
+    /**
+     * Called after the new language is stored, so the worker reloads with it. It uses the
+     * directory saved by loadLanguages.
+     */
+    private void requestLoadAll() {
+        BackgroundWorker.start("EXTRA_CMD_LOAD_ALL", dataDirectory,"EXTRA_COMMAND", "EXTRA_CMD_LOAD_ALL");
+    }
+
+    @Override
+    public void loadLanguages(DataDirectory dataDirectory) {
+        // Kept for requestLoadAll, which runs later from applySelectedLanguage.
+        this.dataDirectory = dataDirectory;
+        String currentLangCode = this.getRepository().getSettings().getLanguageSetting().getCurrentLangCode();
+        Gson gson = new Gson();
+        try {
+            languageData = gson.fromJson(FileUtils.readFile(dataDirectory,"lang.json"), LanguageData.class);
+            getView().showLanguages(languageData.getDatas(), currentLangCode);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void applySelectedLanguage() {
+        RadioGroup group = ((LanguageDialogDependency) this.getView()).getGroup();
+        // Android returns -1 when nothing is checked, which the guard below rejects.
+        int checkedId = group.getCheckedRadioButtonId();
+        // The checked radio button id doubles as the index into the language list.
+        if (this.languageData != null && checkedId >= 0) {
+            DebugLog.logWarning("Update language = " + ((Language)this.languageData.getDatas().get(checkedId)).getDisplayName());
+            // The language is stored before the reload starts and before the dialog closes.
+            this.getRepository().setLanguage(((Language)this.languageData.getDatas().get(checkedId)).getISO());
+            this.requestLoadAll();
+            ((LanguageDialogDependency)this.getView()).close();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.resid.primary;
+
+/**
+ * Assigned in a static block, so itemId is not a compile-time constant.
+ */
+public final class ResourceIdSetOne {
+    public static final int itemId;
+
+    static {
+        itemId = 2130969000;
+    }
+}

@@ -1,0 +1,10 @@
+package app.rx.operator;
+
+/**
+ * Holds only the upstream source, which the base class has already checked for null.
+ */
+public final class ScanOperator<T> extends AbstractSourceOperator<T, T> {
+    public ScanOperator(U4.d<T> source) {
+        super(source);
+    }
+}

@@ -1,0 +1,176 @@
+package app.weather.model;
+
+import com.belrofen.widget.datawidget.mapping.FeatureSettingMapping;
+
+import io.realm.RealmObject;
+import io.realm.t0_2;
+
+public class FeatureSetting extends RealmObject implements t0_2 {
+
+    private boolean hourly;
+    private boolean daily;
+    private boolean current;
+    private boolean humidity;
+    private boolean wind;
+    private boolean pressure;
+    private boolean uvIndex;
+    private boolean visibility;
+    private boolean dewPoint;
+    private boolean feelsLike;
+    private boolean alerts;
+
+    @Override
+    public boolean k0() {
+        return hourly;
+    }
+
+    @Override
+    public boolean A() {
+        return daily;
+    }
+
+    @Override
+    public boolean j() {
+        return current;
+    }
+
+    @Override
+    public boolean g() {
+        return humidity;
+    }
+
+    @Override
+    public boolean l() {
+        return wind;
+    }
+
+    @Override
+    public boolean W() {
+        return pressure;
+    }
+
+    @Override
+    public boolean x0() {
+        return uvIndex;
+    }
+
+    @Override
+    public boolean p0() {
+        return visibility;
+    }
+
+    @Override
+    public boolean G0() {
+        return dewPoint;
+    }
+
+    @Override
+    public boolean u() {
+        return feelsLike;
+    }
+
+    @Override
+    public boolean d() {
+        return alerts;
+    }
+
+    public FeatureSettingMapping toMapping() {
+        // Argument order puts wind before humidity, unlike the field order. Keep it matching
+        // FeatureSettingMapping.
+        return new FeatureSettingMapping(k0(),
+                A(),  j(),  l(),  g(),  W(),  x0(),  p0(),  G0(),  u(),  d());
+    }
+
+    public FeatureSetting() {
+        super();
+
+        //we set all feature as true by default
+        setHourly(true);
+        setDaily(true);
+        setCurrent(true);
+        setHumidity(true);
+        setWind(true);
+        setPressure(true);
+        setUvIndex(true);
+        setVisibility(true);
+        setDewPoint(true);
+        setAlerts(true);
+        setFeelsLike(true);
+
+    }
+
+    public void setPressure(boolean value) {
+        pressure = value;
+    }
+
+    public void setDaily(boolean value) {
+        daily = value;
+    }
+
+
+    public void setDewPoint(boolean value) {
+        dewPoint = value;
+    }
+
+    public void setCurrent(boolean value) {
+        current = value;
+    }
+
+    public void setHumidity(boolean value) {
+        humidity = value;
+    }
+
+    public void setHourly(boolean value) {
+        hourly = value;
+    }
+
+    public void setUvIndex(boolean value) {
+        uvIndex = value;
+    }
+
+    public void setWind(boolean value) {
+        wind = value;
+    }
+
+    public void setFeelsLike(boolean value) {
+        feelsLike = value;
+    }
+
+    public void setVisibility(boolean value) {
+        visibility = value;
+    }
+
+    public void setAlerts(boolean value) {
+        alerts = value;
+    }
+
+    /**
+     * setAll has no uvIndex parameter and always sets uvIndex to false. Its notification parameter
+     * is stored as alerts.
+     */
+    public void setAll(boolean hourly,
+                       boolean daily,
+                       boolean current,
+                       boolean humidity,
+                       boolean wind,
+                       boolean pressure,
+                       boolean visibility,
+                       boolean dewPoint,
+                       boolean feelsLike,
+                       boolean notification) {
+
+        setHourly(hourly);
+        setDaily(daily);
+        setCurrent(current);
+        setHumidity(humidity);
+        setWind(wind);
+        setPressure(pressure);
+        // Any earlier uvIndex value, including the constructor's true, is overwritten here.
+        setUvIndex(false);
+        setVisibility(visibility);
+        setDewPoint(dewPoint);
+        setFeelsLike(feelsLike);
+        setAlerts(notification);
+    }
+
+}

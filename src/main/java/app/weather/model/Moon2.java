@@ -1,0 +1,141 @@
+package app.weather.model;
+
+import com.belrofen.widget.datawidget.mapping.MoonMapping;
+import com.belrofen.widget.datawidget.network.model.accuweather.Moon;
+
+import io.realm.D0_2;
+import io.realm.RealmObject;
+
+public class Moon2 extends RealmObject implements D0_2 {
+
+    private String rise;
+    /**
+     * bindMoon never sets moonSet, so it stays null unless set elsewhere.
+     */
+    private String moonSet;
+    private int age;
+    private String phase;
+    private String previousDate;
+    private String nextDate;
+
+    @Override
+    public String B() {
+        return moonSet;
+    }
+
+    @Override
+    public String N() {
+        return rise;
+    }
+
+    @Override
+    public String O0() {
+        return phase;
+    }
+
+    @Override
+    public String P0() {
+        return nextDate;
+    }
+
+    @Override
+    public int i() {
+        return age;
+    }
+
+    /**
+     * Stores age onto this realm object.
+     *
+     * @param value value to store
+     */
+    private void applyAge(int value) {
+        setAge(value);
+    }
+
+    /**
+     * Stores previousDate onto this realm object.
+     *
+     * @param value value to store
+     */
+    private void applyPreviousDate(String value) {
+        setPreviousDate(value);
+    }
+
+    /**
+     * Stores nextDate onto this realm object.
+     *
+     * @param value value to store
+     */
+    private void applyNextDate(String value) {
+        setNextDate(value);
+    }
+
+    /**
+     * Stores rise onto this realm object.
+     *
+     * @param value value to store
+     */
+    private void applyRise(String value) {
+        setRise(value);
+    }
+
+    /**
+     * Stores phase onto this realm object.
+     *
+     * @param value value to store
+     */
+    private void applyPhase(String value) {
+        setPhase(value);
+    }
+
+    public MoonMapping toMapping() {
+        // Argument order is rise, set, age, phase, previousDate, nextDate.
+        return new MoonMapping(N(), B(), i(), O0(), o0(), P0());
+    }
+
+    public Moon2() {
+        super();
+    }
+
+    public void setAge(int value) {
+        age = value;
+    }
+
+    public void setPreviousDate(String value) {
+        previousDate = value;
+    }
+
+    public void setNextDate(String value) {
+        nextDate = value;
+    }
+
+    public void setRise(String value) {
+        rise = value;
+    }
+
+    public void setPhase(String value) {
+        phase = value;
+    }
+
+    /**
+     * Updates this object from an Accuweather {@link Moon} API object.
+     *
+     * @param moon the Accuweather Moon component DTO
+     */
+    public void bindMoon(Moon moon) {
+        // Needs a non-null moon. Age, rise and phase come from it.
+        applyAge(moon.getAge());
+        // previousDate and nextDate are fixed literals, whatever moon is passed in.
+        applyPreviousDate("2018-10-10");
+        applyNextDate("2018-10-26");
+        applyRise(moon.getRise());
+        applyPhase(moon.getPhase());
+    }
+
+    @Override
+    public String o0() {
+        return previousDate;
+    }
+
+
+}

@@ -1,0 +1,102 @@
+package app.weather.model;
+
+import com.belrofen.widget.datawidget.mapping.PreesureMapping;
+import com.belrofen.widget.datawidget.network.model.accuweather.Metric;
+
+import app.weather.util.PressureUnits;
+import io.realm.H0_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm-backed pressure reading that keeps one source value in several units, each stored as a
+ * float.
+ */
+public class PressureRecord extends RealmObject implements H0_2 {
+
+    private float metric;
+    private float inches;
+    private float mmHg;
+
+    public PressureRecord() {
+        // Realm proxies need their object context injected before any field is touched; plain
+        // instances skip this.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public float X() {
+        return this.inches;
+    }
+
+    @Override
+    public float X0() {
+        return this.mmHg;
+    }
+
+    /**
+     * The arguments are positional: metric, inches, kpa, hpa, mmHg. They must stay in the order
+     * the mapping constructor expects.
+     */
+    public PreesureMapping toMapping() {
+        return new PreesureMapping(
+                n(),
+                X(),
+                n0(),
+                s(),
+                X0()
+        );
+    }
+
+    private float kpa;
+    private float hpa;
+
+    public void setHpa(float f) {
+        this.hpa = f;
+    }
+
+    public void setInches(float f) {
+        this.inches = f;
+    }
+
+    public void setMetric(float f) {
+        this.metric = f;
+    }
+
+    public void setMmHg(float f) {
+        this.mmHg = f;
+    }
+
+    public void setKpa(float f) {
+        this.kpa = f;
+    }
+
+    /**
+     * Every field is derived from the same source value, and each one is rounded to a whole number
+     * before it is stored.
+     */
+    public void updateFromMetric(Metric metric) {
+        setMetric(Math.round(metric.getValue()));
+        setInches(Math.round(PressureUnits.toInchesOfMercury((float) metric.getValue())));
+        setKpa(Math.round(PressureUnits.toPsi((float) metric.getValue())));
+        setHpa(Math.round(PressureUnits.toKilopascals((float) metric.getValue())));
+        setMmHg(Math.round(PressureUnits.toMillimetersOfMercury((float) metric.getValue())));
+    }
+
+    @Override
+    public float n() {
+        return this.metric;
+    }
+
+    @Override
+    public float n0() {
+        return this.kpa;
+    }
+
+    @Override
+    public float s() {
+        return this.hpa;
+    }
+}

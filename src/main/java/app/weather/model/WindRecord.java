@@ -1,0 +1,138 @@
+package app.weather.model;
+
+import com.belrofen.widget.datawidget.mapping.WindMapping;
+import com.belrofen.widget.datawidget.network.model.accuweather.Wind;
+import com.belrofen.widget.datawidget.network.model.accuweather.Wind2;
+
+import app.weather.util.SpeedUnits;
+import io.realm.RealmObject;
+import io.realm.V0_2;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm-backed wind reading. Most of its fields are derived from a single stored speed.
+ */
+public class WindRecord extends RealmObject implements V0_2 {
+
+    private float speed;
+    private float gust;
+    private float north;
+    private float east;
+    private float degrees;
+    private float kmh;
+    private String directionText;
+
+    public WindRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public float H() {
+        return this.north;
+    }
+
+    @Override
+    public float U0() {
+        return this.east;
+    }
+
+    @Override
+    public float W0() {
+        return this.kmh;
+    }
+
+    /**
+     * The arguments are positional: speed, gust, north, east, degrees, kmh, direction text.
+     */
+    public WindMapping toMapping() {
+        WindMapping mapping = new WindMapping(
+                f(),
+                e0(),
+                H(),
+                U0(),
+                y0(),
+                W0(),
+                h()
+        );
+        return mapping;
+    }
+
+    @Override
+    public float e0() {
+        return this.gust;
+    }
+
+    public void setDirectionText(String str) {
+        this.directionText = str;
+    }
+
+    @Override
+    public float f() {
+        return this.speed;
+    }
+
+    public void setDegrees(float f) {
+        this.degrees = f;
+    }
+
+    public void setKmh(float f) {
+        this.kmh = f;
+    }
+
+    @Override
+    public String h() {
+        return this.directionText;
+    }
+
+    public void setSpeed(float f) {
+        this.speed = f;
+    }
+
+    public void setGust(float f) {
+        this.gust = f;
+    }
+
+    public void setNorth(float f) {
+        this.north = f;
+    }
+
+    public void setEast(float f) {
+        this.east = f;
+    }
+
+    /**
+     * Speed is rounded and stored first, because every following line reads it back through f().
+     * Moving those lines above setSpeed would make them use the previous speed.
+     */
+    public void updateFromWind2(Wind2 wind2) {
+        setSpeed(Math.round(wind2.getSpeed().getValue()));
+        setGust(SpeedUnits.kilometersToMiles(f()));
+        setNorth(SpeedUnits.kmhToMph(f()));
+        setEast(SpeedUnits.kmhToMetersPerSecond(f()));
+        setDegrees(SpeedUnits.toBeaufort(f()));
+        setKmh(SpeedUnits.feetToMillimeters(f()));
+        // Only the localized direction text is kept.
+        setDirectionText(wind2.getDirection().getLocalize());
+    }
+
+    /**
+     * This mirrors updateFromWind2. The speed comes from the metric part of the nested speed, and
+     * the same ordering rule applies.
+     */
+    public void updateFromWind(Wind wind) {
+        setSpeed(Math.round(wind.getSpeed().getMetric().getValue()));
+        setGust(SpeedUnits.kilometersToMiles(f()));
+        setNorth(SpeedUnits.kmhToMph(f()));
+        setEast(SpeedUnits.kmhToMetersPerSecond(f()));
+        setDegrees(SpeedUnits.toBeaufort(f()));
+        setKmh(SpeedUnits.feetToMillimeters(f()));
+        setDirectionText(wind.getDirection().getLocalize());
+    }
+
+    @Override
+    public float y0() {
+        return this.degrees;
+    }
+}

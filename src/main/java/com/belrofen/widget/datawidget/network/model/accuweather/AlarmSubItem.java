@@ -1,0 +1,50 @@
+package com.belrofen.widget.datawidget.network.model.accuweather;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one alarm type, with separate day, night and overall IndexItem values, each null
+ * when absent.
+ */
+public class AlarmSubItem {
+    @SerializedName("AlarmType")
+    private String AlarmType;
+    @SerializedName("Day")
+    private IndexItem Day;
+    @SerializedName("Night")
+    private IndexItem Night;
+    @SerializedName("Value")
+    private IndexItem Value;
+
+    public String getAlarmType() {
+        return this.AlarmType;
+    }
+
+    public IndexItem getDay() {
+        return this.Day;
+    }
+
+    public IndexItem getNight() {
+        return this.Night;
+    }
+
+    public IndexItem getValue() {
+        return this.Value;
+    }
+
+    public void setAlarmType(String AlarmType2) {
+        this.AlarmType = AlarmType2;
+    }
+
+    public void setDay(IndexItem Day2) {
+        this.Day = Day2;
+    }
+
+    public void setNight(IndexItem Night2) {
+        this.Night = Night2;
+    }
+
+    public void setValue(IndexItem Value2) {
+        this.Value = Value2;
+    }
+}
