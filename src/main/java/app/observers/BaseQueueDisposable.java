@@ -1,5 +1,7 @@
 package app.observers;
 
+import io.reactivex.internal.fuseable.QueueDisposable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * manages an internal atomic integer.
  * @param <T> the element type
  */
-public abstract class BaseQueueDisposable<T> extends AtomicInteger implements c5.a_2<T> {
+public abstract class BaseQueueDisposable<T> extends AtomicInteger implements QueueDisposable<T> {
 
     /**
      * The atomic integer is state for subclasses; this queue never accepts offered items.

@@ -3,7 +3,7 @@ package widget.repository;
 import androidx.annotation.NonNull;
 
 import io.realm.DynamicRealm;
-import widget.repository.RealmMigration;
+import io.realm.RealmMigration;
 import io.realm.RealmSchema;
 
 public class WeatherMigration implements RealmMigration {

@@ -1,6 +1,6 @@
 package widget.repository;
 
-import injection.InstanceSource;
+import app.di.internal.InjectProvider;
 
 import android.content.Context;
 
@@ -8,15 +8,15 @@ import android.content.Context;
  * Builds a new WeatherRepository on every get; sharing one instance is left to whatever scoping
  * the caller applies.
  */
-public final class WeatherRepositoryFactory implements InstanceSource<WeatherRepository> {
+public final class WeatherRepositoryFactory implements InjectProvider<WeatherRepository> {
 
-    private final InstanceSource<Context> contextProvider;
+    private final InjectProvider<Context> contextProvider;
 
-    public WeatherRepositoryFactory(InstanceSource<Context> contextProvider) {
+    public WeatherRepositoryFactory(InjectProvider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static WeatherRepositoryFactory of(InstanceSource<Context> contextProvider) {
+    public static WeatherRepositoryFactory of(InjectProvider<Context> contextProvider) {
         return new WeatherRepositoryFactory(contextProvider);
     }
 

@@ -24,14 +24,14 @@ public class LocationWeather extends RealmObject implements B0_2 {
 
     /**
      * Fields not assigned by bindCurrent, bindHourly or bindDaily keep their defaults: null
-     * strings, zero numbers, isDay false.
+     * strings, zero numbers, currentSelected false.
      */
     private String weatherPhrase;
     private String localizedName;
     private String weatherText;
     private String sourceLabel;
     private String locationKey;
-    private String locationName;
+    private String pageId;
     private String localTimeText;
     private String localDateText;
     private long lastUpdated;
@@ -43,7 +43,7 @@ public class LocationWeather extends RealmObject implements B0_2 {
     private int weatherIcon;
     private int uvIndex;
     private int relativeHumidity;
-    private boolean isDay;
+    private boolean currentSelected;
     private RealmList<HourForecast> hourlyForecasts;
     private RealmList<DailyForecast> dailyForecasts;
 
@@ -255,7 +255,7 @@ public class LocationWeather extends RealmObject implements B0_2 {
 
     @Override
     public String g0() {
-        return locationName;
+        return pageId;
     }
 
     public void setEpochTime(long value) {
@@ -263,7 +263,7 @@ public class LocationWeather extends RealmObject implements B0_2 {
     }
 
     public void setDayFlag(boolean value) {
-        isDay = value;
+        currentSelected = value;
     }
 
     public void setTemperature(TemperatureRecord value) {
@@ -307,7 +307,7 @@ public class LocationWeather extends RealmObject implements B0_2 {
     }
 
     public void setLocationName(String value) {
-        locationName = value;
+        pageId = value;
     }
 
     public void setSourceLabel(String value) {
@@ -409,7 +409,7 @@ public class LocationWeather extends RealmObject implements B0_2 {
 
     @Override
     public boolean v() {
-        return isDay;
+        return currentSelected;
     }
 
     @Override

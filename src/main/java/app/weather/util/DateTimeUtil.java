@@ -2,6 +2,8 @@ package app.weather.util;
 
 import android.content.Context;
 
+import app.util.date.DateFormatter;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,26 +16,26 @@ public class DateTimeUtil {
 
     public static String formatDate(Context context, String dateText) {
         DateTime dateTime = new DateTime(dateText);
-        // The integer passed to P5.a_2.a selects the output style; 16, 131072 and 18 are used
+        // The integer passed to DateFormatter.formatDate selects the output style; 16, 131072 and 18 are used
         // here.
-        return P5.a_2.a(context, dateTime, 16);
+        return DateFormatter.formatDate(context, dateTime, 16);
     }
 
     public static String formatDateLong(Context context, String dateText) {
         DateTime dateTime = new DateTime(dateText);
-        return P5.a_2.a(context, dateTime, 131072);
+        return DateFormatter.formatDate(context, dateTime, 131072);
     }
 
     public static String formatCurrentTimeInZone(Context context, int offsetMillis) {
         DateTime now = DateTime.now();
         // The zone is built from a fixed offset, so it does not follow daylight-saving rules.
-        DateTime inZone = now.t(DateTimeZone.forOffsetMillis(offsetMillis));
-        return P5.a_2.a(context, inZone, 16);
+        DateTime inZone = now.withZone(DateTimeZone.forOffsetMillis(offsetMillis));
+        return DateFormatter.formatDate(context, inZone, 16);
     }
 
     public static String formatTimeInZone(int offsetMillis) {
         DateTime now = DateTime.now();
-        DateTime inZone = now.t(DateTimeZone.forOffsetMillis(offsetMillis));
+        DateTime inZone = now.withZone(DateTimeZone.forOffsetMillis(offsetMillis));
         return DateTimeFormat.forPattern("HH:mm").print(inZone);
     }
 
@@ -43,14 +45,14 @@ public class DateTimeUtil {
         int offsetMillis = parseOffsetMillis(dateText);
         DateTime dateTime = new DateTime(dateText);
         // Without an offset suffix, parseOffsetMillis gives 0 and the time prints in UTC.
-        DateTime inZone = dateTime.t(DateTimeZone.forOffsetMillis(offsetMillis));
+        DateTime inZone = dateTime.withZone(DateTimeZone.forOffsetMillis(offsetMillis));
         return DateTimeFormat.forPattern("HH:mm").print(inZone);
     }
 
     public static String formatHourOfDay(String dateText, boolean use12Hour) {
         int offsetMillis = parseOffsetMillis(dateText);
         DateTime dateTime = new DateTime(dateText);
-        DateTime inZone = dateTime.t(DateTimeZone.forOffsetMillis(offsetMillis));
+        DateTime inZone = dateTime.withZone(DateTimeZone.forOffsetMillis(offsetMillis));
         if (use12Hour) {
             return DateTimeFormat.forPattern("h a").print(inZone);
         }
@@ -63,13 +65,13 @@ public class DateTimeUtil {
         if (!use12Hour) {
             DateTimeFormatter fmt = DateTimeFormat.forPattern("HH:mm");
             if (timeZone != null) {
-                return now.t(timeZone).toString(fmt);
+                return now.withZone(timeZone).toString(fmt);
             }
             return now.toString(fmt);
         }
         DateTimeFormatter fmt = DateTimeFormat.forPattern("hh:mm a");
         if (timeZone != null) {
-            return now.t(timeZone).toString(fmt);
+            return now.withZone(timeZone).toString(fmt);
         }
         return now.toString(fmt);
     }
@@ -80,12 +82,12 @@ public class DateTimeUtil {
     }
 
     public static boolean isToday(String dateText) {
-        return P5.a_2.b(new DateTime(dateText));
+        return DateFormatter.isToday(new DateTime(dateText));
     }
 
     public static String formatDateOrDash(Context context, String dateText) {
         if (dateText != null) {
-            return P5.a_2.a(context, new DateTime(dateText), 18);
+            return DateFormatter.formatDate(context, new DateTime(dateText), 18);
         }
         // A null date shows as "--" instead of failing in the DateTime constructor.
         return "--";

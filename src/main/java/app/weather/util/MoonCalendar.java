@@ -2,6 +2,8 @@ package app.weather.util;
 
 import android.content.Context;
 
+import app.util.date.DateFormatter;
+
 import java.util.Calendar;
 
 import org.joda.time.DateTime;
@@ -11,13 +13,13 @@ public class MoonCalendar {
     public static String formatNextFullMoon(Context context) {
         Calendar date = findNextFullMoonDate();
         DateTime dateTime = new DateTime(date);
-        return P5.a_2.a(context, dateTime, 16);
+        return DateFormatter.formatDate(context, dateTime, 16);
     }
 
     public static String formatNextNewMoon(Context context) {
         Calendar date = findNextNewMoonDate();
         DateTime dateTime = new DateTime(date);
-        return P5.a_2.a(context, dateTime, 16);
+        return DateFormatter.formatDate(context, dateTime, 16);
     }
 
     private static Calendar findNextFullMoonDate() {

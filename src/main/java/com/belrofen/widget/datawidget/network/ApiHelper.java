@@ -1,10 +1,10 @@
 package com.belrofen.widget.datawidget.network;
 
-import U4.g_2;
+import io.reactivex.Observable;
 
 import com.belrofen.widget.datawidget.network.model.accuweather.AlarmItem;
 import com.belrofen.widget.datawidget.network.model.accuweather.HourlyForecastItem;
-import com.belrofen.widget.datawidget.network.model.accuweather.LanguageItem;
+import com.belrofen.widget.datawidget.network.model.lang.Language;
 import com.belrofen.widget.datawidget.network.response.AirQualityIndexResponse;
 import com.belrofen.widget.datawidget.network.response.AutoCompleteSearchResponse;
 import com.belrofen.widget.datawidget.network.response.CurrentConditionResponse;
@@ -27,7 +27,7 @@ public interface ApiHelper {
      */
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
     @GET("/locations/v1/cities/autocomplete")
-    g_2<AutoCompleteSearchResponse> autoCompleteSearch(@Query("apikey") String api_key,
+    Observable<AutoCompleteSearchResponse> autoCompleteSearch(@Query("apikey") String api_key,
                                                        @Query("q") String query,
                                                        @Query("language") String language);
 
@@ -36,7 +36,7 @@ public interface ApiHelper {
      */
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
     @GET("/locations/v1/cities/geoposition/search")
-    g_2<GeopositionSearchResponse> geoSearch(@Query("apikey") String api_key,
+    Observable<GeopositionSearchResponse> geoSearch(@Query("apikey") String api_key,
                                                        @Query("q") String query,
                                                        @Query("language") String language);
 
@@ -46,7 +46,7 @@ public interface ApiHelper {
      */
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
     @GET("/forecasts/v1/hourly/24hour/{location_key}")
-    g_2<ArrayList<HourlyForecastItem>> getHourlyForecast(@Path("location_key") String location_key,
+    Observable<ArrayList<HourlyForecastItem>> getHourlyForecast(@Path("location_key") String location_key,
                                                          @Query("apikey") String api_key,
                                                          @Query("details") boolean details,
                                                          @Query("language") String language,
@@ -57,7 +57,7 @@ public interface ApiHelper {
      */
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
     @GET("/forecasts/v1/daily/10day/{location_key}")
-    g_2<DailyForecastResponse> getDailyForecast(@Path("location_key") String location_key,
+    Observable<DailyForecastResponse> getDailyForecast(@Path("location_key") String location_key,
                                                          @Query("apikey") String api_key,
                                                          @Query("details") boolean details,
                                                          @Query("language") String language,
@@ -68,7 +68,7 @@ public interface ApiHelper {
      */
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
     @GET("/currentconditions/v1/{location_key}")
-    g_2<ArrayList<CurrentConditionResponse>> getCurrentCondidion(@Path("location_key") String location_key,
+    Observable<ArrayList<CurrentConditionResponse>> getCurrentCondidion(@Path("location_key") String location_key,
                                                                  @Query("apikey") String api_key,
                                                                  @Query("details") boolean details,
                                                                  @Query("language") String language);
@@ -78,12 +78,12 @@ public interface ApiHelper {
      */
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
     @GET("/alarms/v1/1day/{location_key}")
-    g_2<ArrayList<AlarmItem>> getAlarm(@Path("location_key") String location_key,
+    Observable<ArrayList<AlarmItem>> getAlarm(@Path("location_key") String location_key,
                                                             @Query("apikey") String api_key);
 
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
     @GET("/translations/v1/languages")
-    g_2<ArrayList<LanguageItem>> getLanguageSupport(@Query("apikey") String api_key);
+    Observable<ArrayList<Language>> getLanguageSupport(@Query("apikey") String api_key);
 
     /**
      * Same server as the other location calls; here the header comes after the GET line, which
@@ -91,7 +91,7 @@ public interface ApiHelper {
      */
     @GET("/locations/v1/cities/ipaddress")
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
-    g_2<LocationByIPResponse> getLocationByIP(@Query("apikey") String api_key);
+    Observable<LocationByIPResponse> getLocationByIP(@Query("apikey") String api_key);
 
     /**
      * The only call sent to the AQI server; it authenticates with a token query parameter, not
@@ -99,6 +99,6 @@ public interface ApiHelper {
      */
     @GET("/feed/{geo_path}/")
     @Headers("Domain-Name: AQI_SERVER_NAME")
-    g_2<AirQualityIndexResponse> getAQI(@Path("geo_path") String geo_path, @Query("token") String token);
+    Observable<AirQualityIndexResponse> getAQI(@Path("geo_path") String geo_path, @Query("token") String token);
 
 }

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * One entry of a Page.
+ */
+public final class Entry {}

@@ -1,0 +1,10 @@
+/* Stand-in for Realm's RealmObjectSchema (see Realm.java); fields live on the Java records. */
+package io.realm;
+
+public class RealmObjectSchema {
+
+    /** addField */
+    public RealmObjectSchema a(String fieldName, Class<?> fieldType) {
+        return this;
+    }
+}

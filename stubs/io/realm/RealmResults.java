@@ -1,0 +1,24 @@
+/* Stand-in for Realm's RealmResults (see Realm.java): a query's rows. */
+package io.realm;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+public class RealmResults<E extends RealmObject> extends ArrayList<E> {
+
+    RealmResults(Collection<E> rows) {
+        super(rows);
+    }
+
+    /** sort; the sort is stable, so rows with equal values keep their stored order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public RealmResults<E> c(String fieldName, Sort sortOrder) {
+        List<E> sorted = new ArrayList<>(this);
+        Comparator<E> byField = (a, b) ->
+                ((Comparable) Realm.valueOf(a, fieldName)).compareTo(Realm.valueOf(b, fieldName));
+        sorted.sort(sortOrder == Sort.DESCENDING ? byField.reversed() : byField);
+        return new RealmResults<>(sorted);
+    }
+}

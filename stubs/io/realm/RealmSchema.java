@@ -1,0 +1,10 @@
+/* Stand-in for Realm's RealmSchema (see Realm.java); the in-memory store keeps no schema file. */
+package io.realm;
+
+public class RealmSchema {
+
+    /** get */
+    public RealmObjectSchema d(String className) {
+        return new RealmObjectSchema();
+    }
+}
