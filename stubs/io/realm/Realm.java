@@ -1,7 +1,8 @@
 /*
  * Stand-in for Realm (io.realm), whose native library cannot run on the JVM: an in-memory,
  * process-wide object store with the members this project calls, under the names it calls them.
- * A transaction that throws puts every stored object back as it was before it began.
+ * It lives as long as the app: init from another application starts it empty. A transaction that
+ * throws puts every stored object back as it was before it began.
  */
 package io.realm;
 
@@ -25,6 +26,7 @@ public class Realm implements Closeable {
     static final Map<Class<?>, List<RealmObject>> TABLES = new LinkedHashMap<>();
     private static final List<RealmChangeListener<Realm>> LISTENERS = new CopyOnWriteArrayList<>();
     private static RealmConfiguration defaultConfiguration;
+    private static Context application;
 
     private boolean closed;
 
@@ -34,6 +36,12 @@ public class Realm implements Closeable {
 
     /** init(Context) */
     public static void C0(Context context) {
+        synchronized (LOCK) {
+            if (context.getApplicationContext() == application) return;
+            application = context.getApplicationContext();
+            TABLES.clear();
+            LISTENERS.clear();
+        }
     }
 
     /** setDefaultConfiguration */

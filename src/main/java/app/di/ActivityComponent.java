@@ -1,16 +1,20 @@
 package app.di;
 
+import com.belrofen.widget.activity.aleart.AlertsActivityWidget;
 import com.belrofen.widget.activity.day.DailyActivityWidget;
 import com.belrofen.widget.activity.details.DetailFragmentWidget;
 import com.belrofen.widget.activity.dialog.language.LanguageDialogWidget;
 import com.belrofen.widget.activity.features.FeatureActivityWidget;
 import com.belrofen.widget.activity.home.MainActivityWidget;
 import com.belrofen.widget.activity.hour.HourlyActivityWidget;
+import com.belrofen.widget.activity.dialog.update.UpdateDialogWidget;
 import com.belrofen.widget.activity.notifica.NotiAcitivity;
+import com.belrofen.widget.activity.radarweather.RadarActivityWidget;
 import com.belrofen.widget.activity.settings.MainSettingActivityWidget;
 import com.belrofen.widget.activity.splash.SplashActivityWidget;
 import com.belrofen.widget.activity.unity.UnitsActivityWidget;
 import com.belrofen.widget.activity.widwidgets.WidgetsWidgetWidget;
+import com.belrofen.widget.relaxingsounds.LoadingWidget;
 import com.belrofen.widget.relaxingsounds.MainWidgetRelax;
 
 /**
@@ -45,5 +49,13 @@ public interface ActivityComponent {
     void injectLanguageDialog(LanguageDialogWidget languageDialogWidget);
 
     void injectWidgetsWidget(WidgetsWidgetWidget mWidget);
+
+    void inject(AlertsActivityWidget mActivity);
+
+    void inject(RadarActivityWidget mActivity);
+
+    void inject(LoadingWidget mActivity);
+
+    void inject(UpdateDialogWidget mActivity);
 
 }

@@ -7,7 +7,7 @@ import com.belrofen.widget.todaywidget.WidgetWeather2;
 import com.belrofen.widget.todaywidget.WidgetWeather3;
 import com.belrofen.widget.todaywidget.WidgetWeather4;
 
-import data.WeatherRepository;
+import datasource.WeatherDataSource;
 
 import store.SettingsStore;
 
@@ -24,7 +24,7 @@ public interface AppComponent {
      * Activity components read the repository through this method, so they share the app-scoped
      * instance instead of building their own.
      */
-    WeatherRepository getWeatherRepository();
+    WeatherDataSource getWeatherRepository();
     void injectAlarmReceiver(AlarmReceiver mReceiver);
     void injectAlarmReloadReceiver(AlarmReloadReceiver mReceiver);
     void injectWeatherWidgetsApp(WeatherWidgetsApp mWeatherWidgetsApp);

@@ -1,20 +1,20 @@
 package app.di;
 
-import home.MainActivityFactory;
-import home.MainDependency;
-import home.MainMembersInjector;
+import main.MainActivityFactory;
+import main.MainDependency;
+import main.MainMembersInjector;
 
 import units.UnitsDependency;
 import units.UnitsFactory;
 import units.UnitsMembersInjector;
 
-import language.LanguageDialogDependency;
-import language.LanguageDialogFactory;
-import language.LanguageDialogMembersInjector;
+import app.language.LanguageDialogDependency;
+import app.language.LanguageDialogFactory;
+import app.language.LanguageDialogMembersInjector;
 
-import features.FeaturesDependency;
-import features.FeaturesFactory;
-import features.FeaturesMembersInjector;
+import app.weather.settings.FeaturesDependency;
+import app.weather.settings.FeaturesFactory;
+import app.weather.settings.FeaturesMembersInjector;
 
 import hourly.HourlyDependency;
 import hourly.HourlyFactory;
@@ -36,9 +36,9 @@ import daily.DailyDependency;
 import daily.DailyFactory;
 import daily.DailyMembersInjector;
 
-import detail.DetailDependency;
-import detail.DetailFactory;
-import detail.DetailMembersInjector;
+import app.widget.page.DetailDependency;
+import app.widget.page.DetailFactory;
+import app.widget.page.DetailMembersInjector;
 
 import widgets.WidgetsFactory;
 import widgets.WidgetsMembersInjector;
@@ -46,21 +46,24 @@ import widgets.WidgetsMembersInjector;
 import sounds.RelaxingSoundsFactory;
 import sounds.RelaxingSoundsInjector;
 
-import modules.ActivityContextModule_ProvideContextFactory;
-import modules.ActivityModule;
-import modules.DailyModule_ProvideDailyMembersInjectorFactory;
-import modules.DetailModule_ProvideDetailMembersInjectorFactory;
-import modules.FeaturesModule_ProvideFeaturesMembersInjectorFactory;
-import modules.HourlyModule_ProvideHourlyMembersInjectorFactory;
-import modules.LanguageDialogModule_ProvideLanguageDialogMembersInjectorFactory;
-import modules.MainModule_ProvideMainMembersInjectorFactory;
-import modules.NotificationModule_ProvideNotificationMembersInjectorFactory;
-import modules.RelaxingSoundsModule_ProvideRelaxingSoundsInjectorFactory;
-import modules.SettingsModule_ProvideSettingsMembersInjectorFactory;
-import modules.SplashModule_ProvideSplashMembersInjectorFactory;
-import modules.UnitsModule_ProvideUnitsMembersInjectorFactory;
-import modules.WidgetsModule_ProvideWidgetsMembersInjectorFactory;
 
+import app.di2.ActivityContextModule;
+import app.di2.ActivityModule;
+import app.di2.DailyModule;
+import app.di2.DetailModule;
+import app.di2.FeaturesModule;
+import app.di2.HourlyModule;
+import app.di2.LanguageDialogModule;
+import app.di2.MainModule;
+import app.di2.NotificationModule;
+import app.di2.RelaxingSoundsModule;
+import app.di2.SettingsModule;
+import app.di2.SplashModule;
+import app.di2.UnitsModule;
+import app.di2.WidgetsModule;
+
+import com.belrofen.widget.activity.aleart.AlertsActivityWidget;
+import com.belrofen.widget.activity.aleart.AlertsActivityWidgetInjector;
 import com.belrofen.widget.activity.day.DailyActivityWidget;
 import com.belrofen.widget.activity.day.DailyActivityWidgetInjector;
 import com.belrofen.widget.activity.details.DetailFragmentWidget;
@@ -73,8 +76,12 @@ import com.belrofen.widget.activity.home.MainActivityWidget;
 import com.belrofen.widget.activity.home.MainActivityWidgetInjector;
 import com.belrofen.widget.activity.hour.HourlyActivityWidget;
 import com.belrofen.widget.activity.hour.HourlyActivityWidgetInjector;
+import com.belrofen.widget.activity.dialog.update.UpdateDialogWidget;
+import com.belrofen.widget.activity.dialog.update.UpdateDialogWidgetInjector;
 import com.belrofen.widget.activity.notifica.NotiAcitivity;
 import com.belrofen.widget.activity.notifica.NotiAcitivityInjector;
+import com.belrofen.widget.activity.radarweather.RadarActivityWidget;
+import com.belrofen.widget.activity.radarweather.RadarActivityWidgetInjector;
 import com.belrofen.widget.activity.settings.MainSettingActivityWidget;
 import com.belrofen.widget.activity.settings.MainSettingActivityWidgetInjector;
 import com.belrofen.widget.activity.splash.SplashActivityWidget;
@@ -83,10 +90,16 @@ import com.belrofen.widget.activity.unity.UnitsActivityWidget;
 import com.belrofen.widget.activity.unity.UnitsActivityWidgetInjector;
 import com.belrofen.widget.activity.widwidgets.WidgetsWidgetWidget;
 import com.belrofen.widget.activity.widwidgets.WidgetsWidgetWidgetInjector;
+import com.belrofen.widget.relaxingsounds.LoadingWidget;
+import com.belrofen.widget.relaxingsounds.LoadingWidgetInjector;
 import com.belrofen.widget.relaxingsounds.MainWidgetRelax;
 import com.belrofen.widget.relaxingsounds.MainWidgetRelaxInjector;
 
-import dagger.internal.Preconditions;
+import app.base.BasePresenter;
+import app.di.internal.Preconditions;
+
+import mvp.DialogView;
+import mvp.Presenter;
 
 /**
  * Builds ActivityComponent instances. The activity module supplies the context, and the app
@@ -111,7 +124,7 @@ public final class DaggerActivityComponent {
      * injection.
      */
     public ActivityComponentBuilder setActivityModule(ActivityModule activityModule) {
-      this.activityModule = Preconditions.checkNotNull(activityModule);
+      this.activityModule = Preconditions.requireInstance(activityModule);
       return this;
     }
 
@@ -120,7 +133,7 @@ public final class DaggerActivityComponent {
      * repository graph.
      */
     public ActivityComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.requireInstance(appComponent);
       return this;
     }
 
@@ -129,8 +142,8 @@ public final class DaggerActivityComponent {
      * IllegalStateException naming the missing type.
      */
     public ActivityComponent build() {
-      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.requireSet(activityModule, ActivityModule.class);
+      Preconditions.requireSet(appComponent, AppComponent.class);
       return new ActivityComponentImpl(activityModule, appComponent);
     }
   }
@@ -158,11 +171,11 @@ public final class DaggerActivityComponent {
 
     /**
      * A new factory on every call. The repository comes from the app component, and
-     * checkNotNullFromComponent throws if that returns null. The context comes from this
+     * checkComponentReturn throws if that returns null. The context comes from this
      * component's activity module.
      */
     LanguageDialogFactory<LanguageDialogDependency> getLanguageDialogFactory() {
-      return new LanguageDialogFactory<LanguageDialogDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new LanguageDialogFactory<LanguageDialogDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     /**
@@ -170,23 +183,23 @@ public final class DaggerActivityComponent {
      * activity's context, with no caching at this level.
      */
     MainActivityFactory<MainDependency> getMainFactory() {
-      return new MainActivityFactory<MainDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new MainActivityFactory<MainDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     SettingsFactory<SettingsDependency> getSettingsFactory() {
-      return new SettingsFactory<SettingsDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new SettingsFactory<SettingsDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     NotificationFactory<NotificationDependency> getNotificationFactory() {
-      return new NotificationFactory<NotificationDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new NotificationFactory<NotificationDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     SplashFactory<SplashDependency> getSplashFactory() {
-      return new SplashFactory<SplashDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new SplashFactory<SplashDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     UnitsFactory<UnitsDependency> getUnitsFactory() {
-      return new UnitsFactory<UnitsDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new UnitsFactory<UnitsDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     /**
@@ -194,14 +207,14 @@ public final class DaggerActivityComponent {
      * means matching the injector type it feeds.
      */
     RelaxingSoundsFactory<Object> getRelaxingSoundsFactory() {
-      return new RelaxingSoundsFactory<Object>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new RelaxingSoundsFactory<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     /**
      * Also typed with Object, matching the widgets injector that consumes it.
      */
     WidgetsFactory<Object> getWidgetsFactory() {
-      return new WidgetsFactory<Object>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new WidgetsFactory<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     /**
@@ -337,23 +350,50 @@ public final class DaggerActivityComponent {
     }
 
     /**
+     * The alerts, radar and loading screens need no more than a presenter to attach to.
+     */
+    @Override
+    public void inject(AlertsActivityWidget mActivity) {
+      AlertsActivityWidgetInjector.injectPresenter(mActivity, getBasePresenter());
+    }
+
+    @Override
+    public void inject(RadarActivityWidget mActivity) {
+      RadarActivityWidgetInjector.injectPresenter(mActivity, getBasePresenter());
+    }
+
+    @Override
+    public void inject(LoadingWidget mActivity) {
+      LoadingWidgetInjector.injectPresenter(mActivity, getBasePresenter());
+    }
+
+    @Override
+    public void inject(UpdateDialogWidget mActivity) {
+      UpdateDialogWidgetInjector.injectPresenter(mActivity, new Presenter<DialogView>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule)));
+    }
+
+    BasePresenter<Object> getBasePresenter() {
+      return new BasePresenter<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+    }
+
+    /**
      * The daily, detail, features and hourly factories follow the same construction as those
      * above: repository from the app component, context from the activity module.
      */
     DailyFactory<DailyDependency> getDailyFactory() {
-      return new DailyFactory<DailyDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new DailyFactory<DailyDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     DetailFactory<DetailDependency> getDetailFactory() {
-      return new DetailFactory<DetailDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new DetailFactory<DetailDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     FeaturesFactory<FeaturesDependency> getFeaturesFactory() {
-      return new FeaturesFactory<FeaturesDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new FeaturesFactory<FeaturesDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     HourlyFactory<HourlyDependency> getHourlyFactory() {
-      return new HourlyFactory<HourlyDependency>(Preconditions.checkNotNullFromComponent(appComponent.getWeatherRepository()), ActivityContextModule_ProvideContextFactory.provideContext(activityModule));
+      return new HourlyFactory<HourlyDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
     }
 
     /**
@@ -361,19 +401,19 @@ public final class DaggerActivityComponent {
      * because the module method takes it as an argument.
      */
     DailyMembersInjector<DailyDependency> getDailyMembersInjector() {
-      return DailyModule_ProvideDailyMembersInjectorFactory.provideDailyMembersInjector(activityModule, getDailyFactory());
+      return DailyModule.proxyWrapConsumer(activityModule, getDailyFactory());
     }
 
     DetailMembersInjector<DetailDependency> getDetailMembersInjector() {
-      return DetailModule_ProvideDetailMembersInjectorFactory.provideDetailMembersInjector(activityModule, getDetailFactory());
+      return DetailModule.proxyWrapSubscriber(activityModule, getDetailFactory());
     }
 
     FeaturesMembersInjector<FeaturesDependency> getFeaturesMembersInjector() {
-      return FeaturesModule_ProvideFeaturesMembersInjectorFactory.provideFeaturesMembersInjector(activityModule, getFeaturesFactory());
+      return FeaturesModule.proxyWrapSource(activityModule, getFeaturesFactory());
     }
 
     HourlyMembersInjector<HourlyDependency> getHourlyMembersInjector() {
-      return HourlyModule_ProvideHourlyMembersInjectorFactory.provideHourlyMembersInjector(activityModule, getHourlyFactory());
+      return HourlyModule.proxyWrapEmitter(activityModule, getHourlyFactory());
     }
 
     /**
@@ -382,38 +422,38 @@ public final class DaggerActivityComponent {
      */
     LanguageDialogMembersInjector<LanguageDialogDependency> getLanguageDialogMembersInjector(
         ) {
-      return LanguageDialogModule_ProvideLanguageDialogMembersInjectorFactory.provideLanguageDialogMembersInjector(activityModule, getLanguageDialogFactory());
+      return LanguageDialogModule.proxyWrapObserver(activityModule, getLanguageDialogFactory());
     }
 
     MainMembersInjector<MainDependency> getMainMembersInjector() {
-      return MainModule_ProvideMainMembersInjectorFactory.provideMainMembersInjector(activityModule, getMainFactory());
+      return MainModule.proxyWrapTransformer(activityModule, getMainFactory());
     }
 
     SettingsMembersInjector<SettingsDependency> getSettingsMembersInjector() {
-      return SettingsModule_ProvideSettingsMembersInjectorFactory.provideSettingsMembersInjector(activityModule, getSettingsFactory());
+      return SettingsModule.proxyWrapCallback(activityModule, getSettingsFactory());
     }
 
     NotificationMembersInjector<NotificationDependency> getNotificationMembersInjector() {
-      return NotificationModule_ProvideNotificationMembersInjectorFactory.provideNotificationMembersInjector(activityModule, getNotificationFactory());
+      return NotificationModule.proxyWrapPresenter(activityModule, getNotificationFactory());
     }
 
     SplashMembersInjector<SplashDependency> getSplashMembersInjector() {
-      return SplashModule_ProvideSplashMembersInjectorFactory.provideSplashMembersInjector(activityModule, getSplashFactory());
+      return SplashModule.proxyWrapLoader(activityModule, getSplashFactory());
     }
 
     UnitsMembersInjector<UnitsDependency> getUnitsMembersInjector() {
-      return UnitsModule_ProvideUnitsMembersInjectorFactory.provideUnitsMembersInjector(activityModule, getUnitsFactory());
+      return UnitsModule.proxyWrapHandler(activityModule, getUnitsFactory());
     }
 
     /**
      * The relaxing sounds injector keeps the Object type parameter of its factory.
      */
     RelaxingSoundsInjector<Object> getRelaxingSoundsInjector() {
-      return RelaxingSoundsModule_ProvideRelaxingSoundsInjectorFactory.provideRelaxingSoundsInjector(activityModule, getRelaxingSoundsFactory());
+      return RelaxingSoundsModule.proxyWrapFetcher(activityModule, getRelaxingSoundsFactory());
     }
 
     WidgetsMembersInjector<Object> getWidgetsInjector() {
-      return WidgetsModule_ProvideWidgetsMembersInjectorFactory.provideWidgetsMembersInjector(activityModule, getWidgetsFactory());
+      return WidgetsModule.proxyWrapFactory(activityModule, getWidgetsFactory());
     }
   }
 }

@@ -2,18 +2,19 @@ package app.di;
 
 import android.content.Context;
 
-import modules.AppModule;
-import modules.ApiHelperModule_ProvideApiHelperFactory;
-import modules.ApiKeyModule_ProvideApiKeyFactory;
-import modules.BaseUrlModule_ProvideBaseUrlFactory;
-import modules.CalligraphyModule_ProvideCalligraphyConfigFactory;
-import modules.ContextModule_ProvideContextFactory;
-import modules.GsonModule_ProvideGsonFactory;
-import modules.LocalDataModule_ProvideLocalStorageFactory;
-import modules.OkHttpModule_ProvideOkHttpClientFactory;
-import modules.RetrofitModule_ProvideRetrofitFactory;
-import modules.WeatherRepositoryModule_ProvideWeatherRepositoryFactory;
-import modules.WeatherServiceModule_ProvideWeatherServiceFactory;
+import app.di2.ApiHelperModule;
+import app.di2.ApiKeyModule;
+import app.di2.AppModule;
+import app.di2.BaseUrlModule;
+import app.di2.CalligraphyModule;
+import app.di2.ContextModule;
+import app.di2.GsonModule;
+import app.di2.LocalDataModule;
+import app.di2.OkHttpModule;
+import app.di2.RetrofitModule;
+import app.di2.WeatherRepositoryModule;
+import app.di2.WeatherServiceModule;
+
 
 import com.google.gson.Gson;
 import com.belrofen.widget.WeatherWidgetsApp;
@@ -30,16 +31,16 @@ import com.belrofen.widget.todaywidget.WidgetWeather3Injector;
 import com.belrofen.widget.todaywidget.WidgetWeather4;
 import com.belrofen.widget.todaywidget.WidgetWeather4Injector;
 
-import storage.LocalStorage;
-import storage.PreferenceHelper;
-import storage.PreferenceHelperModule_ProvidePreferenceHelperFactory;
+import preferences.LocalStorage;
+import preferences.PreferenceHelper;
+import preferences.PreferenceHelperFactory;
 
-import data.WeatherLocalSource;
-import data.WeatherLocalSourceModule_ProvideWeatherLocalSourceFactory;
-import data.WeatherRepository;
+import datasource.WeatherDataSource;
+import datasource.WeatherLocalSource;
+import datasource.WeatherLocalSourceFactory;
 
+import widget.repository.WeatherRepository;
 import widget.repository.WeatherRepositoryFactory;
-import remote.WeatherRepositoryFactory_Factory;
 import widget.repository.WeatherStore;
 
 import store.SettingsStore;
@@ -51,9 +52,9 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import app.di.internal.InjectProvider;
+import app.di.internal.Preconditions;
+import app.di.internal.ScopedProvider;
 
 /**
  * Builds the app-wide component. Keep one instance for the process, since every DoubleCheck
@@ -72,7 +73,7 @@ public final class DaggerAppComponent {
     }
 
     public AppComponentBuilder setAppModule(AppModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
+      this.appModule = Preconditions.requireInstance(appModule);
       return this;
     }
 
@@ -81,7 +82,7 @@ public final class DaggerAppComponent {
      * constructor, but nothing is built until the first get().
      */
     public AppComponent build() {
-      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      Preconditions.requireSet(appModule, AppModule.class);
       return new AppComponentImpl(appModule);
     }
   }
@@ -99,33 +100,33 @@ public final class DaggerAppComponent {
      * instance. The unwrapped ones, for context, base URL and API key, call the module again on
      * each get().
      */
-    Provider<CalligraphyConfig> calligraphyConfigProvider;
+    InjectProvider<CalligraphyConfig> calligraphyConfigProvider;
 
-    Provider<Context> contextProvider;
+    InjectProvider<Context> contextProvider;
 
-    Provider<String> baseUrlProvider;
+    InjectProvider<String> baseUrlProvider;
 
-    Provider<PreferenceHelper> preferenceHelperProvider;
+    InjectProvider<PreferenceHelper> preferenceHelperProvider;
 
-    Provider<LocalStorage> localStorageProvider;
+    InjectProvider<LocalStorage> localStorageProvider;
 
-    Provider<Gson> gsonProvider;
+    InjectProvider<Gson> gsonProvider;
 
-    Provider<OkHttpClient> okHttpClientProvider;
+    InjectProvider<OkHttpClient> okHttpClientProvider;
 
-    Provider<String> apiKeyProvider;
+    InjectProvider<String> apiKeyProvider;
 
-    Provider<Retrofit> retrofitProvider;
+    InjectProvider<Retrofit> retrofitProvider;
 
-    Provider<ApiHelper> apiHelperProvider;
+    InjectProvider<ApiHelper> apiHelperProvider;
 
-    Provider<WeatherRepositoryFactory> weatherApiProvider;
+    InjectProvider<WeatherRepository> weatherApiProvider;
 
-    Provider<WeatherStore> weatherServiceProvider;
+    InjectProvider<WeatherStore> weatherServiceProvider;
 
-    Provider<WeatherLocalSource> weatherLocalSourceProvider;
+    InjectProvider<WeatherLocalSource> weatherLocalSourceProvider;
 
-    Provider<WeatherRepository> weatherRepositoryProvider;
+    InjectProvider<WeatherDataSource> weatherRepositoryProvider;
 
     AppComponentImpl(AppModule appModuleParam) {
       this.self = this;
@@ -140,29 +141,29 @@ public final class DaggerAppComponent {
      * helper above the context line would capture a null context provider.
      */
     private void initialize(final AppModule appModuleParam) {
-      this.calligraphyConfigProvider = DoubleCheck.provider(CalligraphyModule_ProvideCalligraphyConfigFactory.provideCalligraphyConfig(appModuleParam));
-      this.contextProvider = ContextModule_ProvideContextFactory.provideContext(appModuleParam);
-      this.baseUrlProvider = BaseUrlModule_ProvideBaseUrlFactory.provideBaseUrl(appModuleParam);
+      this.calligraphyConfigProvider = ScopedProvider.of(CalligraphyModule.create(appModuleParam));
+      this.contextProvider = ContextModule.create(appModuleParam);
+      this.baseUrlProvider = BaseUrlModule.create(appModuleParam);
       // Depends on both the context and base URL providers, which must already be set on the two
       // lines above.
-      this.preferenceHelperProvider = DoubleCheck.provider(PreferenceHelperModule_ProvidePreferenceHelperFactory.providePreferenceHelper(contextProvider, baseUrlProvider));
-      this.localStorageProvider = DoubleCheck.provider(LocalDataModule_ProvideLocalStorageFactory.provideLocalStorage(appModuleParam, preferenceHelperProvider));
-      this.gsonProvider = DoubleCheck.provider(GsonModule_ProvideGsonFactory.provideGson(appModuleParam));
-      this.okHttpClientProvider = DoubleCheck.provider(OkHttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(appModuleParam));
-      this.apiKeyProvider = ApiKeyModule_ProvideApiKeyFactory.provideApiKey(appModuleParam);
+      this.preferenceHelperProvider = ScopedProvider.of(PreferenceHelperFactory.of(contextProvider, baseUrlProvider));
+      this.localStorageProvider = ScopedProvider.of(LocalDataModule.create(appModuleParam, preferenceHelperProvider));
+      this.gsonProvider = ScopedProvider.of(GsonModule.create(appModuleParam));
+      this.okHttpClientProvider = ScopedProvider.of(OkHttpModule.create(appModuleParam));
+      this.apiKeyProvider = ApiKeyModule.create(appModuleParam);
       // Retrofit is built from the cached Gson and OkHttp instances and a fresh API key value.
       // Because of DoubleCheck, it is built only once, on first use.
-      this.retrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideRetrofitFactory.provideRetrofit(appModuleParam, gsonProvider, okHttpClientProvider, apiKeyProvider));
-      this.apiHelperProvider = DoubleCheck.provider(ApiHelperModule_ProvideApiHelperFactory.provideApiHelper(appModuleParam, retrofitProvider));
+      this.retrofitProvider = ScopedProvider.of(RetrofitModule.create(appModuleParam, gsonProvider, okHttpClientProvider, apiKeyProvider));
+      this.apiHelperProvider = ScopedProvider.of(ApiHelperModule.create(appModuleParam, retrofitProvider));
       // Built from the context provider alone, without going through the app module.
-      this.weatherApiProvider = DoubleCheck.provider(WeatherRepositoryFactory_Factory.of(contextProvider));
-      this.weatherServiceProvider = DoubleCheck.provider(WeatherServiceModule_ProvideWeatherServiceFactory.provideWeatherService(appModuleParam, weatherApiProvider));
+      this.weatherApiProvider = ScopedProvider.of(WeatherRepositoryFactory.of(contextProvider));
+      this.weatherServiceProvider = ScopedProvider.of(WeatherServiceModule.create(appModuleParam, weatherApiProvider));
       // This joins local storage, the API helper and the weather service. The first get() here
       // builds that whole chain.
-      this.weatherLocalSourceProvider = DoubleCheck.provider(WeatherLocalSourceModule_ProvideWeatherLocalSourceFactory.provideWeatherLocalSource(localStorageProvider, apiHelperProvider, weatherServiceProvider));
+      this.weatherLocalSourceProvider = ScopedProvider.of(WeatherLocalSourceFactory.of(localStorageProvider, apiHelperProvider, weatherServiceProvider));
       // Wraps the local source. The repository handed to activity components is built once and
       // then reused.
-      this.weatherRepositoryProvider = DoubleCheck.provider(WeatherRepositoryModule_ProvideWeatherRepositoryFactory.provideWeatherRepository(appModuleParam, weatherLocalSourceProvider));
+      this.weatherRepositoryProvider = ScopedProvider.of(WeatherRepositoryModule.create(appModuleParam, weatherLocalSourceProvider));
     }
 
     /**
@@ -210,7 +211,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WeatherRepository getWeatherRepository() {
+    public WeatherDataSource getWeatherRepository() {
       return weatherRepositoryProvider.get();
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import router.AppRouter;
 
@@ -18,11 +18,11 @@ public final class ActivityContextModule implements InjectProvider {
 
   @Override
   public AppRouter get() {
-    return ProvisionChecks.checkProvidesReturn(module.createHttpBuilder());
+    return Preconditions.checkProvidesReturn(module.createHttpBuilder());
   }
 
   /** Proxies {@link ActivityModule#createHttpBuilder()}. */
   public static AppRouter proxyCreateHttpBuilder(ActivityModule instance) {
-    return ProvisionChecks.checkProvidesReturn(instance.createHttpBuilder());
+    return Preconditions.checkProvidesReturn(instance.createHttpBuilder());
   }
 }

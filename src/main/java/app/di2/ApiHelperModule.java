@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import com.belrofen.widget.datawidget.network.ApiHelper;
 
@@ -32,6 +32,6 @@ public final class ApiHelperModule implements InjectProvider {
 
   /** Proxies {@link AppModule#provideApiHelper(Retrofit)}. */
   public static ApiHelper proxyProvideApiHelper(AppModule instance, Retrofit retrofit) {
-    return ProvisionChecks.checkProvidesReturn(instance.provideApiHelper(retrofit));
+    return Preconditions.checkProvidesReturn(instance.provideApiHelper(retrofit));
   }
 }

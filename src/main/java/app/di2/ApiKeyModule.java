@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 /**
  * Despite its name, supplies the user agent string from UserAgent.get(), read again on every call.
@@ -24,6 +24,6 @@ public final class ApiKeyModule implements InjectProvider {
 
   /** Proxies {@link AppModule#provideUserAgent()}. */
   public static String proxyProvideUserAgent(AppModule instance) {
-    return ProvisionChecks.checkProvidesReturn(instance.provideUserAgent());
+    return Preconditions.checkProvidesReturn(instance.provideUserAgent());
   }
 }

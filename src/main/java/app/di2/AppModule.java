@@ -28,9 +28,9 @@ import datasource.WeatherLocalSource;
 import preferences.LocalStorage;
 import preferences.PreferenceHelper;
 
-import http.HttpClientSetup;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import calladapter.CallAdapterFactories;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import widget.repository.WeatherRepository;
 import widget.repository.WeatherStore;
@@ -89,7 +89,7 @@ public class AppModule {
     // valid HTTP or HTTPS URL.
     return new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(CallAdapterFactories.create()).build();
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
   }
 
   @Singleton
@@ -106,9 +106,9 @@ public class AppModule {
     HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
     OkHttpClient.Builder builder = new OkHttpClient.Builder()
         .addInterceptor(logging);
-    // Timeouts are set after configure(), so on the builder it returns they replace any read or
-    // connect timeout configure() set. Both end up at 30 seconds.
-    return HttpClientSetup.getInstance().configure(builder)
+    // Timeouts are set after with(), so on the builder it returns they replace any read or
+    // connect timeout with() set. Both end up at 30 seconds.
+    return RetrofitUrlManager.getInstance().with(builder)
         .readTimeout(30, TimeUnit.SECONDS)
         .connectTimeout(30, TimeUnit.SECONDS).build();
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 /**
  * Despite its name, supplies the fixed string from provideAppId, the same value on every call.
@@ -24,6 +24,6 @@ public final class BaseUrlModule implements InjectProvider {
 
   /** Proxies {@link AppModule#provideAppId()}. */
   public static String proxyProvideAppId(AppModule instance) {
-    return ProvisionChecks.checkProvidesReturn(instance.provideAppId());
+    return Preconditions.checkProvidesReturn(instance.provideAppId());
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
@@ -27,6 +27,6 @@ public final class CalligraphyModule implements InjectProvider {
 
   /** Proxies {@link AppModule#provideCalligraphyConfig()}. */
   public static CalligraphyConfig proxyProvideCalligraphyConfig(AppModule instance) {
-    return ProvisionChecks.checkProvidesReturn(instance.provideCalligraphyConfig());
+    return Preconditions.checkProvidesReturn(instance.provideCalligraphyConfig());
   }
 }

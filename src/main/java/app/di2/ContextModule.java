@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 /**
  * Supplies the Application held by AppModule, and every call returns that same object.
@@ -26,6 +26,6 @@ public final class ContextModule implements InjectProvider {
 
   /** Proxies {@link AppModule#provideContext()}. */
   public static Context proxyProvideContext(AppModule instance) {
-    return ProvisionChecks.checkProvidesReturn(instance.provideContext());
+    return Preconditions.checkProvidesReturn(instance.provideContext());
   }
 }

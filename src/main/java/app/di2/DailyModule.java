@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import daily.DailyDependency;
 import daily.DailyFactory;
@@ -23,12 +23,12 @@ public final class DailyModule implements InjectProvider {
 
   @Override
   public DailyMembersInjector<DailyDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapConsumer(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapConsumer(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapConsumer(DailyFactory)}. */
   public static DailyMembersInjector<DailyDependency> proxyWrapConsumer(ActivityModule instance, DailyFactory<DailyDependency> consumer) {
     // For callers already holding a factory, bypassing factoryProvider.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapConsumer(consumer));
+    return Preconditions.checkProvidesReturn(instance.wrapConsumer(consumer));
   }
 }

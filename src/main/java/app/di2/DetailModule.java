@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import app.widget.page.DetailDependency;
 import app.widget.page.DetailFactory;
@@ -23,12 +23,12 @@ public final class DetailModule implements InjectProvider {
 
   @Override
   public DetailMembersInjector<DetailDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapSubscriber(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapSubscriber(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapSubscriber(DetailFactory)}. */
   public static DetailMembersInjector<DetailDependency> proxyWrapSubscriber(ActivityModule instance, DetailFactory<DetailDependency> subscriber) {
     // For callers that already hold a factory, without going through factoryProvider.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapSubscriber(subscriber));
+    return Preconditions.checkProvidesReturn(instance.wrapSubscriber(subscriber));
   }
 }

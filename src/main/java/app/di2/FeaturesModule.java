@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import app.weather.settings.FeaturesDependency;
 import app.weather.settings.FeaturesFactory;
@@ -23,12 +23,12 @@ public final class FeaturesModule implements InjectProvider {
 
   @Override
   public FeaturesMembersInjector<FeaturesDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapSource(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapSource(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapSource(FeaturesFactory)}. */
   public static FeaturesMembersInjector<FeaturesDependency> proxyWrapSource(ActivityModule instance, FeaturesFactory<FeaturesDependency> source) {
     // Same path as get(), for callers that already hold a factory.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapSource(source));
+    return Preconditions.checkProvidesReturn(instance.wrapSource(source));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -27,6 +27,6 @@ public final class GsonModule implements InjectProvider {
 
   /** Proxies {@link AppModule#provideGson()}. */
   public static Gson proxyProvideGson(AppModule instance) {
-    return ProvisionChecks.checkProvidesReturn(instance.provideGson());
+    return Preconditions.checkProvidesReturn(instance.provideGson());
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import hourly.HourlyDependency;
 import hourly.HourlyFactory;
@@ -23,12 +23,12 @@ public final class HourlyModule implements InjectProvider {
 
   @Override
   public HourlyMembersInjector<HourlyDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapEmitter(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapEmitter(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapEmitter(HourlyFactory)}. */
   public static HourlyMembersInjector<HourlyDependency> proxyWrapEmitter(ActivityModule instance, HourlyFactory<HourlyDependency> emitter) {
     // For callers that already hold a factory, skipping factoryProvider.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapEmitter(emitter));
+    return Preconditions.checkProvidesReturn(instance.wrapEmitter(emitter));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import app.language.LanguageDialogDependency;
 import app.language.LanguageDialogFactory;
@@ -23,12 +23,12 @@ public final class LanguageDialogModule implements InjectProvider {
 
   @Override
   public LanguageDialogMembersInjector<LanguageDialogDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapObserver(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapObserver(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapObserver(LanguageDialogFactory)}. */
   public static LanguageDialogMembersInjector<LanguageDialogDependency> proxyWrapObserver(ActivityModule instance, LanguageDialogFactory<LanguageDialogDependency> observer) {
     // Same path as get(), for callers that already hold a factory.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapObserver(observer));
+    return Preconditions.checkProvidesReturn(instance.wrapObserver(observer));
   }
 }

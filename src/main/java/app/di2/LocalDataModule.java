@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import preferences.LocalStorage;
 import preferences.PreferenceHelper;
@@ -32,6 +32,6 @@ public final class LocalDataModule implements InjectProvider {
   /** Proxies {@link AppModule#provideStore(PreferenceHelper)}. */
   public static LocalStorage proxyProvideStore(AppModule instance, PreferenceHelper preferenceHelper) {
     // For callers that already hold a helper, skipping the provider.
-    return ProvisionChecks.checkProvidesReturn(instance.provideStore(preferenceHelper));
+    return Preconditions.checkProvidesReturn(instance.provideStore(preferenceHelper));
   }
 }

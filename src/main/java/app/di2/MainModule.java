@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import main.MainActivityFactory;
 import main.MainDependency;
@@ -23,12 +23,12 @@ public final class MainModule implements InjectProvider {
 
   @Override
   public MainMembersInjector<MainDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapTransformer(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapTransformer(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapTransformer(MainActivityFactory)}. */
   public static MainMembersInjector<MainDependency> proxyWrapTransformer(ActivityModule instance, MainActivityFactory<MainDependency> transformer) {
     // For callers that already hold a factory, bypassing factoryProvider.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapTransformer(transformer));
+    return Preconditions.checkProvidesReturn(instance.wrapTransformer(transformer));
   }
 }

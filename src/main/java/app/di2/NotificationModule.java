@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import notification.NotificationDependency;
 import notification.NotificationFactory;
@@ -23,12 +23,12 @@ public final class NotificationModule implements InjectProvider {
 
   @Override
   public NotificationMembersInjector<NotificationDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapPresenter(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapPresenter(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapPresenter(NotificationFactory)}. */
   public static NotificationMembersInjector<NotificationDependency> proxyWrapPresenter(ActivityModule instance, NotificationFactory<NotificationDependency> presenter) {
     // Same path as get(), for callers that already hold a factory.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapPresenter(presenter));
+    return Preconditions.checkProvidesReturn(instance.wrapPresenter(presenter));
   }
 }

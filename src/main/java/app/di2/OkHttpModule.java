@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -27,6 +27,6 @@ public final class OkHttpModule implements InjectProvider {
 
   /** Proxies {@link AppModule#provideOkHttpClient()}. */
   public static OkHttpClient proxyProvideOkHttpClient(AppModule instance) {
-    return ProvisionChecks.checkProvidesReturn(instance.provideOkHttpClient());
+    return Preconditions.checkProvidesReturn(instance.provideOkHttpClient());
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import sounds.RelaxingSoundsFactory;
 import sounds.RelaxingSoundsInjector;
@@ -22,12 +22,12 @@ public final class RelaxingSoundsModule implements InjectProvider {
 
   @Override
   public RelaxingSoundsInjector<Object> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapFetcher(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapFetcher(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapFetcher(RelaxingSoundsFactory)}. */
   public static RelaxingSoundsInjector<Object> proxyWrapFetcher(ActivityModule instance, RelaxingSoundsFactory<Object> fetcher) {
     // Same path as get(), for callers that already hold a factory.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapFetcher(fetcher));
+    return Preconditions.checkProvidesReturn(instance.wrapFetcher(fetcher));
   }
 }

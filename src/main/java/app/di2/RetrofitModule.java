@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -42,6 +42,6 @@ public final class RetrofitModule implements InjectProvider {
 
   /** Proxies {@link AppModule#provideRetrofit(Gson, OkHttpClient, String)}. */
   public static Retrofit proxyProvideRetrofit(AppModule instance, Gson gson, OkHttpClient okHttpClient, String baseUrl) {
-    return ProvisionChecks.checkProvidesReturn(instance.provideRetrofit(gson, okHttpClient, baseUrl));
+    return Preconditions.checkProvidesReturn(instance.provideRetrofit(gson, okHttpClient, baseUrl));
   }
 }

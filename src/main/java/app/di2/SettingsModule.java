@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import settings.SettingsDependency;
 import settings.SettingsFactory;
@@ -23,12 +23,12 @@ public final class SettingsModule implements InjectProvider {
 
   @Override
   public SettingsMembersInjector<SettingsDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapCallback(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapCallback(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapCallback(SettingsFactory)}. */
   public static SettingsMembersInjector<SettingsDependency> proxyWrapCallback(ActivityModule instance, SettingsFactory<SettingsDependency> callback) {
     // For callers that already hold a factory, skipping factoryProvider entirely.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapCallback(callback));
+    return Preconditions.checkProvidesReturn(instance.wrapCallback(callback));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import splash.SplashDependency;
 import splash.SplashFactory;
@@ -23,12 +23,12 @@ public final class SplashModule implements InjectProvider {
 
   @Override
   public SplashMembersInjector<SplashDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapLoader(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapLoader(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapLoader(SplashFactory)}. */
   public static SplashMembersInjector<SplashDependency> proxyWrapLoader(ActivityModule instance, SplashFactory<SplashDependency> loader) {
     // Same path as get(), for callers that already hold a factory.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapLoader(loader));
+    return Preconditions.checkProvidesReturn(instance.wrapLoader(loader));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import units.UnitsDependency;
 import units.UnitsFactory;
@@ -23,12 +23,12 @@ public final class UnitsModule implements InjectProvider {
 
   @Override
   public UnitsMembersInjector<UnitsDependency> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapHandler(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapHandler(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapHandler(UnitsFactory)}. */
   public static UnitsMembersInjector<UnitsDependency> proxyWrapHandler(ActivityModule instance, UnitsFactory<UnitsDependency> handler) {
     // For callers that already hold a factory, bypassing factoryProvider.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapHandler(handler));
+    return Preconditions.checkProvidesReturn(instance.wrapHandler(handler));
   }
 }

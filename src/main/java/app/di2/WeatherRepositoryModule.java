@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import datasource.WeatherDataSource;
 import datasource.WeatherLocalSource;
@@ -32,6 +32,6 @@ public final class WeatherRepositoryModule implements InjectProvider {
   /** Proxies {@link AppModule#provideDelegate(WeatherLocalSource)}. */
   public static WeatherDataSource proxyProvideDelegate(AppModule instance, WeatherLocalSource weatherLocalSource) {
     // For callers that already hold a local source, bypassing the provider.
-    return ProvisionChecks.checkProvidesReturn(instance.provideDelegate(weatherLocalSource));
+    return Preconditions.checkProvidesReturn(instance.provideDelegate(weatherLocalSource));
   }
 }

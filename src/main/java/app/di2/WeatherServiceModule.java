@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import widget.repository.WeatherRepository;
 import widget.repository.WeatherStore;
@@ -32,6 +32,6 @@ public final class WeatherServiceModule implements InjectProvider {
   /** Proxies {@link AppModule#provideRepository(WeatherRepository)}. */
   public static WeatherStore proxyProvideRepository(AppModule instance, WeatherRepository repository) {
     // For callers that already hold a repository, skipping the provider.
-    return ProvisionChecks.checkProvidesReturn(instance.provideRepository(repository));
+    return Preconditions.checkProvidesReturn(instance.provideRepository(repository));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.internal.InjectProvider;
-import app.di.internal.ProvisionChecks;
+import app.di.internal.Preconditions;
 
 import widgets.WidgetsFactory;
 import widgets.WidgetsMembersInjector;
@@ -22,12 +22,12 @@ public final class WidgetsModule implements InjectProvider {
 
   @Override
   public WidgetsMembersInjector<Object> get() {
-    return ProvisionChecks.checkProvidesReturn(module.wrapFactory(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.wrapFactory(factoryProvider.get()));
   }
 
   /** Proxies {@link ActivityModule#wrapFactory(WidgetsFactory)}. */
   public static WidgetsMembersInjector<Object> proxyWrapFactory(ActivityModule instance, WidgetsFactory<Object> factory) {
     // Same path as get(), for callers that already hold a factory.
-    return ProvisionChecks.checkProvidesReturn(instance.wrapFactory(factory));
+    return Preconditions.checkProvidesReturn(instance.wrapFactory(factory));
   }
 }

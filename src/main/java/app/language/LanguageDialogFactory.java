@@ -1,9 +1,9 @@
 package app.language;
 
 import app.base.BasePresenter;
-import app.base.DataDirectory;
-import app.navigation.AppRouter;
-import app.weather.data.WeatherRepository;
+import android.content.Context;
+import router.AppRouter;
+import datasource.WeatherDataSource;
 import app.weather.util.DebugLog;
 import app.weather.util.FileUtils;
 
@@ -19,11 +19,11 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 public class LanguageDialogFactory<V extends LanguageDialogDependency> extends BasePresenter<V> implements LanguageDialogMembersInjector<V> {
-    private DataDirectory dataDirectory;
+    private Context dataDirectory;
     private LanguageData languageData;
 
     @Inject
-    public LanguageDialogFactory(WeatherRepository weatherRepository, AppRouter appRouter) {
+    public LanguageDialogFactory(WeatherDataSource weatherRepository, AppRouter appRouter) {
         super(weatherRepository, appRouter);
     }
 
@@ -32,14 +32,14 @@ public class LanguageDialogFactory<V extends LanguageDialogDependency> extends B
      * directory saved by loadLanguages.
      */
     private void requestLoadAll() {
-        BackgroundWorker.start("EXTRA_CMD_LOAD_ALL", dataDirectory,"EXTRA_COMMAND", "EXTRA_CMD_LOAD_ALL");
+        BackgroundWorker.enqueueWithExtra("EXTRA_CMD_LOAD_ALL", dataDirectory,"EXTRA_COMMAND", "EXTRA_CMD_LOAD_ALL");
     }
 
     @Override
-    public void loadLanguages(DataDirectory dataDirectory) {
+    public void loadLanguages(Context dataDirectory) {
         // Kept for requestLoadAll, which runs later from applySelectedLanguage.
         this.dataDirectory = dataDirectory;
-        String currentLangCode = this.getRepository().getSettings().getLanguageSetting().getCurrentLangCode();
+        String currentLangCode = this.getRepository().getSetting().getLanguageSetting().getCurrentLangCode();
         Gson gson = new Gson();
         try {
             languageData = gson.fromJson(FileUtils.readFile(dataDirectory,"lang.json"), LanguageData.class);

@@ -1,13 +1,13 @@
 package app.language;
 
 import app.base.BaseMvpView;
-import app.base.DataDirectory;
+import android.content.Context;
 
 /**
  * applySelectedLanguage has an effect only after loadLanguages has read the language list.
  */
 public interface LanguageDialogMembersInjector<V extends LanguageDialogDependency> extends BaseMvpView<V> {
-    void loadLanguages(DataDirectory dataDirectory);
+    void loadLanguages(Context dataDirectory);
 
     void applySelectedLanguage();
 }

@@ -139,6 +139,14 @@ public class WeatherRepository implements WeatherStore {
         realm.n0(setting[0]);
     }
 
+    private static void setInterval(SettingsRecord[] setting,
+                                    long minutes,
+                                    Realm realm) {
+        if (setting[0] == null) setting[0] = new SettingsRecord();
+        setting[0].setUpdateMinutes(minutes);
+        realm.n0(setting[0]);
+    }
+
     private static void setLatLon(LocationWeather location,
                                   double lat,
                                   double lon,
@@ -231,6 +239,20 @@ public class WeatherRepository implements WeatherStore {
             realm.t0(_realm -> setLanguage(setting, locale, _realm));
         } catch (Exception e) {
             DebugLog.logWarning("updateLanguage " + e.getMessage());
+        } finally {
+            realm.close();
+        }
+    }
+
+    @Override
+    public void updateInterval(long minutes) {
+        final SettingsRecord[] setting = new SettingsRecord[1];
+        final Realm realm = getRealm();
+        setting[0] = realm.H0(SettingsRecord.class).g();
+        try {
+            realm.t0(_realm -> setInterval(setting, minutes, _realm));
+        } catch (Exception e) {
+            DebugLog.logWarning("updateInterval " + e.getMessage());
         } finally {
             realm.close();
         }

@@ -23,6 +23,11 @@ public interface WeatherStore {
 
     void updateLanguage(String locale);
 
+    /**
+     * Minutes between two background reloads.
+     */
+    void updateInterval(long minutes);
+
     void updatePlaceName(final String pageId, final String customName);
 
     void updateLocationKey(String pageId, String key);

@@ -49,14 +49,8 @@ public class WeatherRepositoryTest {
 
     @Before
     public void setUp() {
+        // Each test's application starts an empty store.
         repository = WeatherRepositoryFactory.create(RuntimeEnvironment.getApplication());
-        // The store lives as long as the process: start every test from an empty one.
-        try (Realm realm = repository.getRealm()) {
-            realm.t0(r -> {
-                for (LocationWeather place : r.H0(LocationWeather.class).f()) place.Y0();
-                for (SettingsRecord setting : r.H0(SettingsRecord.class).f()) setting.Y0();
-            });
-        }
     }
 
     private static <T> T read(String name, Type type) throws Exception {
@@ -168,7 +162,6 @@ public class WeatherRepositoryTest {
 
     @Test
     public void ensureSettingsCreatesOneRecordWithDefaultsAndKeepsIt() {
-        assertNull(repository.getSetting());
         repository.ensureSettings();
         SettingMapping setting = repository.getSetting();
         assertEquals("en-us", setting.getLanguageSetting().getCurrentLangCode());

@@ -183,4 +183,12 @@ public class SettingsRecord extends RealmObject implements J0_2 {
                 precision, visibilityMetric, timeFormat);
         setUpdatedAt(System.currentTimeMillis());
     }
+
+    /**
+     * This requires a non-null update child and refreshes updatedAt.
+     */
+    public void setUpdateMinutes(long minutes) {
+        T0().setIntervalMinutes(minutes);
+        setUpdatedAt(System.currentTimeMillis());
+    }
 }

@@ -1,8 +1,8 @@
 package app.weather.settings;
 
 import app.base.BasePresenter;
-import app.navigation.AppRouter;
-import app.weather.data.WeatherRepository;
+import router.AppRouter;
+import datasource.WeatherDataSource;
 
 import com.belrofen.widget.datawidget.mapping.FeatureSettingMapping;
 
@@ -11,7 +11,7 @@ import javax.inject.Inject;
 public class FeaturesFactory<V extends FeaturesDependency> extends BasePresenter<V> implements FeaturesMembersInjector<V> {
 
     @Inject
-    public FeaturesFactory(WeatherRepository weatherRepository, AppRouter appRouter) {
+    public FeaturesFactory(WeatherDataSource weatherRepository, AppRouter appRouter) {
         super(weatherRepository, appRouter);
     }
 
@@ -24,7 +24,7 @@ public class FeaturesFactory<V extends FeaturesDependency> extends BasePresenter
 
     @Override
     public void init() {
-        FeatureSettingMapping mapping = this.getRepository().getSettings().getFeatureSetting();
+        FeatureSettingMapping mapping = this.getRepository().getSetting().getFeatureSetting();
         ((FeaturesDependency) this.getView()).showFeatureSettings(mapping.isPhotos(),
                 mapping.isDetail(),
                 mapping.isNext24h(),

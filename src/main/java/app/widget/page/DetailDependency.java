@@ -1,7 +1,7 @@
 package app.widget.page;
 
 import app.base.BaseView;
-import app.data.WeatherRepository;
+import datasource.WeatherDataSource;
 import app.listener.PageListener;
 
 public interface DetailDependency extends BaseView {
@@ -15,23 +15,23 @@ public interface DetailDependency extends BaseView {
     /**
      * The listener passed here is the presenter itself.
      */
-    void bindLoader(String pageId, WeatherRepository repository, PageListener listener);
+    void bindLoader(String pageId, WeatherDataSource repository, PageListener listener);
 
-    void showAlerts(String pageId, WeatherRepository repository);
+    void showAlerts(String pageId, WeatherDataSource repository);
 
-    void showForecast(String pageId, WeatherRepository repository);
+    void showForecast(String pageId, WeatherDataSource repository);
 
-    void showCurrent(String pageId, WeatherRepository repository);
+    void showCurrent(String pageId, WeatherDataSource repository);
 
-    void showRadar(String pageId, WeatherRepository repository);
+    void showRadar(String pageId, WeatherDataSource repository);
 
-    void showHourly(String pageId, WeatherRepository repository);
+    void showHourly(String pageId, WeatherDataSource repository);
 
-    void showWind(String pageId, WeatherRepository repository);
+    void showWind(String pageId, WeatherDataSource repository);
 
-    void showAirQuality(String pageId, WeatherRepository repository);
+    void showAirQuality(String pageId, WeatherDataSource repository);
 
-    void showDaily(String pageId, WeatherRepository repository);
+    void showDaily(String pageId, WeatherDataSource repository);
 
-    void showLocation(String pageId, WeatherRepository repository);
+    void showLocation(String pageId, WeatherDataSource repository);
 }

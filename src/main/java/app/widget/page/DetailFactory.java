@@ -12,18 +12,16 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import app.base.BasePresenter;
-import app.base.DataDirectory;
-import app.data.WeatherRepository;
-import app.router.AppRouter;
+import datasource.WeatherDataSource;
+import router.AppRouter;
 import app.weather.util.DebugLog;
 
-import com.belrofen.widget.MyWidgetReceivData;
 import com.belrofen.widget.datawidget.mapping.FeatureSettingMapping;
 import com.belrofen.widget.datawidget.mapping.LocationWeatherMapping;
 import com.belrofen.widget.datawidget.mapping.SettingMapping;
 import com.belrofen.widget.servicewidget.BackgroundWorker;
 
-import io.realm.U_2;
+import io.realm.RealmChangeListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,9 +32,9 @@ import javax.inject.Inject;
  * Presenter for one detail page. It keeps the page id, the settings timestamp last pushed to the
  * view, and a broadcast receiver that is released in onDetach.
  */
-public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> implements DetailMembersInjector<V>, PageListener, U_2 {
+public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> implements DetailMembersInjector<V>, PageListener, RealmChangeListener {
 
-    private DataDirectory context;
+    private Context context;
     private String pageId;
 
     private long lastUpdate = 0;
@@ -45,7 +43,7 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
 
 
     @Inject
-    public DetailFactory(WeatherRepository repository, AppRouter router) {
+    public DetailFactory(WeatherDataSource repository, AppRouter router) {
         super(repository, router);
     }
 
@@ -54,18 +52,18 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
     public void attachView(V mvpView) {
         super.attachView(mvpView);
         // Reversed by the matching call at the start of onDetach.
-        getRepository().getRealm().b0(this);
+        getRepository().getRealm().addChangeListener(this);
     }
 
     @Override
-    public void e(@NonNull Object o) {
+    public void onChange(@NonNull Object o) {
         // Every notification goes through updateFeatures, which only redraws when the settings
         // timestamp has advanced.
         updateFeatures();
     }
 
     @Override
-    public void setup(DataDirectory context, int target, String whichContext, String pageId, double lat, double lng) {
+    public void setup(Context context, int target, String whichContext, String pageId, double lat, double lng) {
         // Both fields must be set before the calls below, because those calls read them.
         this.context = context;
         this.pageId = pageId;
@@ -84,7 +82,7 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
 
     @Override
     public void onDetach() {
-        getRepository().getRealm().F0(this);
+        getRepository().getRealm().removeChangeListener(this);
         super.onDetach();
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. The error is logged rather than passed to the caller.
@@ -134,7 +132,7 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
 
     private void updateFeatures() {
 
-        SettingMapping info = getRepository().getSettings();
+        SettingMapping info = getRepository().getSetting();
         FeatureSettingMapping featureSettingModel = info.getFeatureSetting();
 
         // A value of 0 means the view has not been updated yet. If the settings timestamp is also
@@ -162,15 +160,6 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
     }
 
     private void registerReceiver(String pageId) {
-        receiver = new MyWidgetReceivData();
-        // From API 34, a receiver registered at runtime must declare whether it is exported.
-        if (Build.VERSION.SDK_INT > 33) {
-            // The filter's action is the page id, so only broadcasts for this page arrive.
-            context.registerReceiver(receiver, new IntentFilter(pageId), Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            context.registerReceiver(receiver, new IntentFilter(pageId));
-        }
-
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -189,13 +178,20 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
                 if (event == 1 && pageId.equalsIgnoreCase("0")) {
                     // The onReceive parameter hides the field, so the presenter's context is named
                     // explicitly.
-                    BackgroundWorker.enqueue("EXTRA_CMD_HANDLE_ONGOING",
+                    BackgroundWorker.enqueueWithExtra("EXTRA_CMD_HANDLE_ONGOING",
                             DetailFactory.this.context,
                             "EXTRA_COMMAND",
                             "EXTRA_CMD_HANDLE_ONGOING");
                 }
             }
         };
+        // From API 34, a receiver registered at runtime must declare whether it is exported.
+        if (Build.VERSION.SDK_INT > 33) {
+            // The filter's action is the page id, so only broadcasts for this page arrive.
+            context.registerReceiver(receiver, new IntentFilter(pageId), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, new IntentFilter(pageId));
+        }
     }
 
     private void applyPageSettings() {
@@ -218,13 +214,13 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
         map.put("EXTRA_COMMAND", "EXTRA_CMD_RELOAD_PAGE");
         map.put("EXTRA_PAGE_ID", pageId);
         // The work name equals the command value, and the page id travels as an extra.
-        BackgroundWorker.enqueueWithData("EXTRA_CMD_RELOAD_PAGE", context, map);
+        BackgroundWorker.enqueueWithExtras("EXTRA_CMD_RELOAD_PAGE", context, map);
     }
 
     private void requestPageLoad() {
         Map<String, String> map = new HashMap<>();
         map.put("EXTRA_COMMAND", "EXTRA_CMD_LOAD_PAGE");
         map.put("EXTRA_PAGE_ID", pageId);
-        BackgroundWorker.enqueueWithData("EXTRA_CMD_LOAD_PAGE", context, map);
+        BackgroundWorker.enqueueWithExtras("EXTRA_CMD_LOAD_PAGE", context, map);
     }
 }

@@ -1,13 +1,13 @@
 package app.widget.page;
 
 import app.base.BaseMvpView;
-import app.base.DataDirectory;
+import android.content.Context;
 
 /**
  * setup must be called before refreshIfStale, because it sets the page id.
  */
 public interface DetailMembersInjector<V extends DetailDependency> extends BaseMvpView<V> {
-    void setup(DataDirectory context, int target, String whichContext, String pageId, double lat, double lng);
+    void setup(Context context, int target, String whichContext, String pageId, double lat, double lng);
 
     void refreshIfStale();
 }

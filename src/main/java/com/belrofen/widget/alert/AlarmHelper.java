@@ -25,7 +25,7 @@ public class AlarmHelper {
      * Disables the receiver component and cancels its alarm with request code 100, which must
      * match scheduleDailyAlarm.
      */
-    private static void cancelAlarm(Context context, Class<?> cls) {
+    public static void cancelAlarm(Context context, Class<?> cls) {
         // disable
         ComponentName receiver = new ComponentName(context, cls);
         PackageManager pm = context.getPackageManager();

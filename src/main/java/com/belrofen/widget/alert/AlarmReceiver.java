@@ -26,7 +26,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // A null context leaves nothing to inject or schedule with, so the broadcast is dropped.
         if (context == null) return;
 
-        ((WeatherWidgetsApp) context.getApplicationContext()).getAppComponent().inject(this);
+        ((WeatherWidgetsApp) context.getApplicationContext()).getAppComponent().injectAlarmReceiver(this);
 
 
         // After a reboot the daily alarm is rebuilt from the saved hour and minute; no

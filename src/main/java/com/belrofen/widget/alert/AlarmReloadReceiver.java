@@ -45,7 +45,7 @@ public class AlarmReloadReceiver extends BroadcastReceiver {
         if (context == null) {
             return;
         }
-        ((WeatherWidgetsApp) context.getApplicationContext()).getAppComponent().inject(this);
+        ((WeatherWidgetsApp) context.getApplicationContext()).getAppComponent().injectAlarmReloadReceiver(this);
 
         String action = intent.getAction();
         // On boot only the repeating alarm is set up; the update check waits for the next tick.
@@ -75,6 +75,6 @@ public class AlarmReloadReceiver extends BroadcastReceiver {
         }
 
         // Starts the full reload in the background worker.
-        BackgroundWorker.startWorker("EXTRA_CMD_LOAD_ALL", context, "EXTRA_COMMAND", "EXTRA_CMD_LOAD_ALL");
+        BackgroundWorker.enqueueWithExtra("EXTRA_CMD_LOAD_ALL", context, "EXTRA_COMMAND", "EXTRA_CMD_LOAD_ALL");
     }
 }

@@ -11,14 +11,14 @@ import com.belrofen.weather.widget.R;
 import javax.inject.Inject;
 
 import base.BaseActivity;
-import loading.LoadingPresenter;
+import app.base.BaseMvpView;
 
 /**
  * Splash screen that opens MainWidgetRelax after a fixed pause and then closes itself.
  */
 public class LoadingWidget extends BaseActivity {
     @Inject
-    LoadingPresenter<Object> presenter;
+    BaseMvpView<Object> presenter;
     @Override
     public int getLayoutId() {
         return R.layout.activity_widget_loadrx;

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import loader.PageLoader;
 
-import settings.SettingsStore;
+import store.SettingsStore;
 
 import org.joda.time.DateTimeZone;
 
@@ -51,7 +51,7 @@ public class BackgroundWorker extends Worker {
         // The application context must be a WeatherWidgetsApp whose component returns a
         // WeatherLocalSource, or construction fails with a ClassCastException.
         this.localSource = (WeatherLocalSource) ((WeatherWidgetsApp) context.getApplicationContext())
-                .getComponent().getDataSource();
+                .getAppComponent().getWeatherRepository();
     }
 
     /**
@@ -89,7 +89,7 @@ public class BackgroundWorker extends Worker {
         return (currentPage == null || currentPage.getDays() == null || currentPage.getDays().isEmpty()
                 || ((FullDayMapping) currentPage.getDays().get(0)).getEpochDate() == null) ? null
                 : DateTimeZone
-                .g(DateTimeUtil.parseOffsetMillis(((FullDayMapping) currentPage.getDays().get(0)).getEpochDate()));
+                .forOffsetMillis(DateTimeUtil.parseOffsetMillis(((FullDayMapping) currentPage.getDays().get(0)).getEpochDate()));
     }
 
     /**
@@ -108,7 +108,7 @@ public class BackgroundWorker extends Worker {
             // get(0) throws on an empty list, and the outer catch swallows it. In that case
             // refreshOngoing is never reached.
             LocationWeatherMapping currentPage = localSource.getLocationMappings().get(0);
-            SettingMapping setting = localSource.getSettings();
+            SettingMapping setting = localSource.getSetting();
             // With the ongoing setting off, the notification is hidden and nothing else is
             // updated.
             if (!setting.getNotificationSetting().isOnGoing()) {

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.belrofen.weather.widget.R;
 
-import n3.BaseActivity;
+import base.BaseActivity;
 
 public class AboutActivityWidget extends BaseActivity {
 
@@ -24,12 +24,12 @@ public class AboutActivityWidget extends BaseActivity {
     }
 
     @Override
-    public void injectDependencies() {
+    public void initInjection() {
 
     }
 
     @Override
-    protected void setupListeners() {
+    protected void initData() {
 
     }
 

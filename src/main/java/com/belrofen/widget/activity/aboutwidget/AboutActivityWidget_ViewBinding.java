@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.b_2;
-import b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,13 +23,13 @@ public class AboutActivityWidget_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.screenTitle = c_2.c(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
-    target.versionName = c_2.c(source, R.id.version_name, "field 'versionName'", TextView.class);
-    view = c_2.b(source, R.id.action_back, "method 'onViewClicked'");
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+    target.versionName = Utils.findRequiredViewAsType(source, R.id.version_name, "field 'versionName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.action_back, "method 'onViewClicked'");
     actionBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -11,14 +11,14 @@ import com.belrofen.weather.widget.R;
 
 import javax.inject.Inject;
 
-import l3.Presenter;
+import app.base.BaseMvpView;
 
-import n3.BaseActivity;
+import base.BaseActivity;
 
 public class AlertsActivityWidget extends BaseActivity {
 
     @Inject
-    Presenter<Object> presenter;
+    BaseMvpView<Object> presenter;
 
     @BindView(R.id.screen_title)
     TextView screenTitle;
@@ -37,14 +37,14 @@ public class AlertsActivityWidget extends BaseActivity {
     }
 
     @Override
-    public void injectDependencies() {
-        getAppComponent().inject(this);
+    public void initInjection() {
+        getComponent().inject(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attachView(this);
     }
 
     @Override
-    protected void setupListeners() {
+    protected void initData() {
 
     }
 
@@ -55,12 +55,13 @@ public class AlertsActivityWidget extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        presenter.detachView();
+        presenter.onDetach();
         super.onDestroy();
     }
 
 
     @OnClick
     public void onViewClicked() {
+        finish();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.b_2;
-import b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,16 +24,16 @@ public class AlertsActivityWidget_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.screenTitle = c_2.c(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
-    target.swServer = c_2.c(source, R.id.sw_server, "field 'swServer'", Switch.class);
-    target.swRain = c_2.c(source, R.id.sw_rain, "field 'swRain'", Switch.class);
-    target.swTimeHint = c_2.c(source, R.id.sw_time_hint, "field 'swTimeHint'", TextView.class);
-    target.swPreci = c_2.c(source, R.id.sw_preci, "field 'swPreci'", Switch.class);
-    view = c_2.b(source, R.id.action_back, "method 'onViewClicked'");
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screen_title, "field 'screenTitle'", TextView.class);
+    target.swServer = Utils.findRequiredViewAsType(source, R.id.sw_server, "field 'swServer'", Switch.class);
+    target.swRain = Utils.findRequiredViewAsType(source, R.id.sw_rain, "field 'swRain'", Switch.class);
+    target.swTimeHint = Utils.findRequiredViewAsType(source, R.id.sw_time_hint, "field 'swTimeHint'", TextView.class);
+    target.swPreci = Utils.findRequiredViewAsType(source, R.id.sw_preci, "field 'swPreci'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.action_back, "method 'onViewClicked'");
     actionBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

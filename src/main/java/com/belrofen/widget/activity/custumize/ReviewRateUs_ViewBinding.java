@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,17 +28,17 @@ public class ReviewRateUs_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks the view, so the id must exist in the inflated layout.
-    view = ViewFinder.findRequiredView(source, R.id.ic_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ic_close, "method 'onViewClicked'");
     viewIcClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cmd_rate_me, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_rate_me, "method 'onViewClicked'");
     viewCmdRateMe = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -18,17 +18,17 @@ public class DemoActivityWidget extends BaseActivity   {
     @BindView(R.id.container)
     FrameLayout container;
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_widget_dm;
     }
 
     @Override
-    public void injectAndBind() {
+    public void initInjection() {
 
     }
 
     @Override
-    protected void onReady() {
+    protected void initData() {
 
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class DemoActivityWidget_ViewBinding implements Unbinder {
   public DemoActivityWidget_ViewBinding(DemoActivityWidget target, View source) {
     this.target = target;
 
-    target.container = c_2.c(source, R.id.container, "field 'container'", FrameLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
   }
 
   @Override

@@ -13,18 +13,18 @@ import com.belrofen.weather.widget.R;
 import javax.inject.Inject;
 
 import base.BaseActivity;
-import presenter.Presenter;
+import app.base.BaseMvpView;
 
 /**
  * Shows a wind radar map in a WebView, with a title and a back control bound through ButterKnife.
  */
 public class RadarActivityWidget extends BaseActivity {
     @Inject
-    Presenter<Object> presenter;
-    @BindView
+    BaseMvpView<Object> presenter;
+    @BindView(R.id.wind_radar)
     WebView mWindRadar;
     private WebView webView;
-    @BindView
+    @BindView(R.id.screen_title)
     TextView screenTitle;
     private String radarLink;
 
@@ -85,7 +85,7 @@ public class RadarActivityWidget extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Detach before the activity is torn down so the presenter holds no reference to it.
-        presenter.detachView();
+        presenter.onDetach();
         super.onDestroy();
     }
 

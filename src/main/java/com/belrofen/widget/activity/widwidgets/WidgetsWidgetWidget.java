@@ -1,7 +1,7 @@
 package com.belrofen.widget.activity.widwidgets;
 
 import base.BaseActivity;
-import base.BaseView;
+import app.base.BaseView;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import appwidget.SettingsStore;
+import store.SettingsStore;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ import com.belrofen.widget.todaywidget.WidgetWeather4;
 
 import javax.inject.Inject;
 
-import mvp.WidgetsMembersInjector;
+import widgets.WidgetsMembersInjector;
 
 public class WidgetsWidgetWidget extends BaseActivity implements BaseView {
     @BindView(2131362754)
@@ -87,15 +87,15 @@ public class WidgetsWidgetWidget extends BaseActivity implements BaseView {
     }
 
     @Override
-    public void bindAndInject() {
+    public void initInjection() {
         // Injection must run before attachView, otherwise presenter is still null.
-        getActivityComponent().inject(this);
+        getComponent().injectWidgetsWidget(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attachView(this);
     }
 
     @Override
-    protected void onViewsReady() {
+    protected void initData() {
 
     }
 

@@ -1,6 +1,6 @@
 package com.belrofen.widget.activity.widwidgets;
 
-import mvp.WidgetsMembersInjector;
+import widgets.WidgetsMembersInjector;
 
 public final class WidgetsWidgetWidgetInjector {
     /**

@@ -25,7 +25,7 @@ import io.realm.RealmChangeListener;
 
 import java.util.ArrayList;
 
-import k4.WeatherDataPresenter;
+import datasource.WeatherDataSource;
 
 import r3.ChartSegment;
 import r3.SegmentBarChart;
@@ -57,7 +57,7 @@ public class SectionWidgetAirView extends LinearLayout implements RealmChangeLis
     private SegmentBarChart aqiChart;
     private long lastWeatherUpdate;
     private long lastSettingUpdate;
-    private WeatherDataPresenter weatherSource;
+    private WeatherDataSource weatherSource;
     private String location;
 
     @OnClick
@@ -172,7 +172,7 @@ public class SectionWidgetAirView extends LinearLayout implements RealmChangeLis
      * Must run before any data shows; the listener added here is removed when the view leaves the
      * window.
      */
-    public void bind(WeatherDataPresenter weatherSource, String location) {
+    public void bind(WeatherDataSource weatherSource, String location) {
         this.location = location;
         this.weatherSource = weatherSource;
         weatherSource.getRealm().addChangeListener(this);

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.media.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,20 +29,20 @@ public class SectionWidgetAirView_ViewBinding implements Unbinder {
 
     // This id comes from the imported R class, while the other views use the app's own R, so the
     // title must exist under that id in the inflated layout.
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", RelativeLayout.class);
-    target.airChartLayout = ViewFinder.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.air_chart_layout, "field 'airChartLayout'", LinearLayout.class);
-    target.currentIndex = ViewFinder.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.current_index, "field 'currentIndex'", TextView.class);
-    target.aqiStatus = ViewFinder.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.aqi_status, "field 'aqiStatus'", TextView.class);
-    target.aqiDescription = ViewFinder.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.aqi_description, "field 'aqiDescription'", TextView.class);
-    target.detail = ViewFinder.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.detail, "field 'detail'", LinearLayout.class);
-    target.sectionAir = ViewFinder.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.section_air, "field 'sectionAir'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", RelativeLayout.class);
+    target.airChartLayout = Utils.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.air_chart_layout, "field 'airChartLayout'", LinearLayout.class);
+    target.currentIndex = Utils.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.current_index, "field 'currentIndex'", TextView.class);
+    target.aqiStatus = Utils.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.aqi_status, "field 'aqiStatus'", TextView.class);
+    target.aqiDescription = Utils.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.aqi_description, "field 'aqiDescription'", TextView.class);
+    target.detail = Utils.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.detail, "field 'detail'", LinearLayout.class);
+    target.sectionAir = Utils.findRequiredViewAsType(source, com.belrofen.weather.widget.R.id.section_air, "field 'sectionAir'", LinearLayout.class);
     View view;
     // One lookup serves both the field and the click listener, so the view is found once and then
     // cast.
-    view = ViewFinder.findRequiredView(source, com.belrofen.weather.widget.R.id.powerd_by, "field 'poweredBy' and method 'clickPowered'");
-    target.poweredBy = ViewFinder.castView(view, com.belrofen.weather.widget.R.id.powerd_by, "field 'poweredBy'", TextView.class);
+    view = Utils.findRequiredView(source, com.belrofen.weather.widget.R.id.powerd_by, "field 'poweredBy' and method 'clickPowered'");
+    target.poweredBy = Utils.castView(view, com.belrofen.weather.widget.R.id.powerd_by, "field 'poweredBy'", TextView.class);
     viewPowerdBy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.clickPowered();

@@ -24,7 +24,7 @@ import com.belrofen.widget.datawidget.mapping.SettingMapping;
 
 import io.realm.RealmChangeListener;
 
-import k4.WeatherDataPresenter;
+import datasource.WeatherDataSource;
 
 import v4.RadarLinkBuilder;
 import v4.ScreenTracker;
@@ -49,7 +49,7 @@ public class SectionWidgetRadarView extends LinearLayout implements RealmChangeL
 
     private Context context;
     private long lastWeatherUpdate;
-    private WeatherDataPresenter weatherSource;
+    private WeatherDataSource weatherSource;
     private String location;
 
     public SectionWidgetRadarView(Context context, @Nullable AttributeSet attrs) {
@@ -143,7 +143,7 @@ public class SectionWidgetRadarView extends LinearLayout implements RealmChangeL
     /**
      * The listener added here is removed in onDetachedFromWindow.
      */
-    public void bind(WeatherDataPresenter weatherSource, String location) {
+    public void bind(WeatherDataSource weatherSource, String location) {
         ScreenTracker.logScreen("Section Radar");
         this.location = location;
         this.weatherSource = weatherSource;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,10 +25,10 @@ public class SectionWidgetRadarView_ViewBinding implements Unbinder {
   public SectionWidgetRadarView_ViewBinding(SectionWidgetRadarView target, View source) {
     this.target = target;
 
-    target.sectionRadar = ViewFinder.findRequiredViewAsType(source, R.id.section_radar, "field 'sectionRadar'", LinearLayout.class);
-    target.mWindRadar = ViewFinder.findRequiredViewAsType(source, R.id.wind_radar, "field 'mWindRadar'", WebView.class);
-    target.cmd_show_full = ViewFinder.findRequiredViewAsType(source, R.id.cmd_show_full, "field 'cmd_show_full'", ImageButton.class);
-    target.blankView = ViewFinder.findRequiredView(source, R.id.blankView, "field 'blankView'");
+    target.sectionRadar = Utils.findRequiredViewAsType(source, R.id.section_radar, "field 'sectionRadar'", LinearLayout.class);
+    target.mWindRadar = Utils.findRequiredViewAsType(source, R.id.wind_radar, "field 'mWindRadar'", WebView.class);
+    target.cmd_show_full = Utils.findRequiredViewAsType(source, R.id.cmd_show_full, "field 'cmd_show_full'", ImageButton.class);
+    target.blankView = Utils.findRequiredView(source, R.id.blankView, "field 'blankView'");
   }
 
   @Override

@@ -61,19 +61,19 @@ public class UpdateDialogWidget extends BaseActivity implements DialogView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_updatewidg_freq;
     }
 
     @Override
-    public void injectAndBind() {
+    public void initInjection() {
         getComponent().inject(this);
         setUnbinder(ButterKnife.bind(this));
         presenter.attachView(this);
     }
 
     @Override
-    protected void onReady() {
+    protected void initData() {
 
     }
 
@@ -96,7 +96,7 @@ public class UpdateDialogWidget extends BaseActivity implements DialogView {
     protected void onDestroy() {
         // Detach before super.onDestroy so the presenter no longer holds this activity once it is
         // destroyed.
-        presenter.detachView();
+        presenter.onDetach();
         super.onDestroy();
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.b_2;
-import b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -41,53 +41,53 @@ public class UpdateDialogWidget_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required views: a missing id or a wrong type fails here, during binding.
-    target.dilogTitle = c_2.c(source, R.id.dilog_title, "field 'dilogTitle'", TextView.class);
+    target.dilogTitle = Utils.findRequiredViewAsType(source, R.id.dilog_title, "field 'dilogTitle'", TextView.class);
     View view;
     // This view is both a field and a click target, so it is looked up once and reused for both.
-    view = c_2.b(source, R.id.rd_30, "field 'rd30' and method 'onViewClicked'");
-    target.rd30 = c_2.a(view, R.id.rd_30, "field 'rd30'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rd_30, "field 'rd30' and method 'onViewClicked'");
+    target.rd30 = Utils.castView(view, R.id.rd_30, "field 'rd30'", RadioButton.class);
     rd30View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.rd_1h, "field 'rd1h' and method 'onViewClicked'");
-    target.rd1h = c_2.a(view, R.id.rd_1h, "field 'rd1h'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rd_1h, "field 'rd1h' and method 'onViewClicked'");
+    target.rd1h = Utils.castView(view, R.id.rd_1h, "field 'rd1h'", RadioButton.class);
     rd1hView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.rd_2h, "field 'rd2h' and method 'onViewClicked'");
-    target.rd2h = c_2.a(view, R.id.rd_2h, "field 'rd2h'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rd_2h, "field 'rd2h' and method 'onViewClicked'");
+    target.rd2h = Utils.castView(view, R.id.rd_2h, "field 'rd2h'", RadioButton.class);
     rd2hView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.rd_3h, "field 'rd3h' and method 'onViewClicked'");
-    target.rd3h = c_2.a(view, R.id.rd_3h, "field 'rd3h'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rd_3h, "field 'rd3h' and method 'onViewClicked'");
+    target.rd3h = Utils.castView(view, R.id.rd_3h, "field 'rd3h'", RadioButton.class);
     rd3hView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.scrollview = c_2.c(source, R.id.scrollview, "field 'scrollview'", LinearLayout.class);
-    target.radioGroup = c_2.c(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", LinearLayout.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
     // Cancel is only a click target, so no field is set for it.
-    view = c_2.b(source, R.id.cmd_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cmd_cancel, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

@@ -12,38 +12,35 @@ import androidx.multidex.MultiDexApplication;
 
 import com.google.android.libraries.places.api.Places;
 import com.orm.SugarContext;
-import com.belrofen.widget.alert.AlarmReloadReciver;
+import com.belrofen.widget.alert.AlarmReloadReceiver;
 
-import i4.AppComponent;
-import i4.DaggerAppComponent;
+import app.di.AppComponent;
+import app.di.DaggerAppComponent;
+import app.di2.AppModule;
+import app.util.date.DateUtilsCompat;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
-import io.realm.v_2;
-
-import j4.AppModule;
+import io.github.inflationx.viewpump.ViewPump;
+import io.realm.Realm;
 
 import java.util.Timer;
 
 import javax.inject.Inject;
 
-import k4.WidgetService;
-
-import l5.f_2;
+import datasource.WeatherLocalSource;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import a7.AppInitializer;
+public class WeatherWidgetsApp extends MultiDexApplication {
 
-public class ApplicationWidgetImpliment extends MultiDexApplication {
-
-    private static ApplicationWidgetImpliment instance;
+    private static WeatherWidgetsApp instance;
     private AppComponent appComponent;
     public static Timer timer = null;
     @Inject
-    WidgetService injectedService;
+    WeatherLocalSource injectedService;
 
-    public ApplicationWidgetImpliment() {
+    public WeatherWidgetsApp() {
         instance = this;
     }
 
@@ -67,7 +64,7 @@ public class ApplicationWidgetImpliment extends MultiDexApplication {
         }
         sendBroadcast(new Intent(this, MyWidgetReceivData.class));
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        PendingIntent alarms = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReloadReciver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent alarms = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReloadReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // First reload after one minute, then roughly every 90 minutes
         alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 60 * 1000, 90 * 60 * 1000, alarms);
         Log.e("APP", "Start Alamrm");
@@ -78,17 +75,17 @@ public class ApplicationWidgetImpliment extends MultiDexApplication {
         super.onCreate();
 
         SugarContext.init(this);
-        appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
-        appComponent.inject(this);
+        appComponent = DaggerAppComponent.builder().setAppModule(new AppModule(this)).build();
+        appComponent.injectWeatherWidgetsApp(this);
         Places.initialize(getApplicationContext(), "YOUR_PLACES_API_KEY");
 
-        f_2.e(f_2.c()
-                .a(new CalligraphyInterceptor(calligraphyConfig))
-                .b()
+        ViewPump.init(ViewPump.builder()
+                .addInterceptor(new CalligraphyInterceptor(calligraphyConfig))
+                .build()
         );
         configureServerDomains();
-        AppInitializer.init(this);
-        getAppComponent().appStarter().start();
+        DateUtilsCompat.initialize(this);
+        getAppComponent().getWeatherRepository().ensureSettings();
         scheduleWidgetJobs();
     }
 
@@ -98,7 +95,7 @@ public class ApplicationWidgetImpliment extends MultiDexApplication {
 
     @Override
     public void onTerminate() {
-        v_2.e1().close();
+        Realm.x0().close();
         super.onTerminate();
     }
 

@@ -1,0 +1,10 @@
+package main;
+
+import app.base.BaseMvpView;
+
+/**
+ * Loads the saved places, the selected one first.
+ */
+public interface MainMembersInjector<V extends MainDependency> extends BaseMvpView<V> {
+    void loadPages();
+}

@@ -1,0 +1,7 @@
+package preferences;
+
+/**
+ * The app's local key-value settings.
+ */
+public interface LocalStorage {
+}

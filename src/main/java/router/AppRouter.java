@@ -1,0 +1,7 @@
+package router;
+
+/**
+ * The router a presenter is built with; each screen opens the next one itself.
+ */
+public class AppRouter {
+}
