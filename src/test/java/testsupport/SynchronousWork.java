@@ -14,7 +14,8 @@ public final class SynchronousWork {
 
     public static void init(Context context) {
         Configuration configuration = new Configuration.Builder()
-                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run)
+                .setDefaultProcessName(context.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
                 new WorkManagerTaskExecutor(Runnable::run), true));
     }

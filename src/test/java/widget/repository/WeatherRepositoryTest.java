@@ -11,15 +11,9 @@ import com.belrofen.widget.datawidget.mapping.FullDayMapping;
 import com.belrofen.widget.datawidget.mapping.HourMapping;
 import com.belrofen.widget.datawidget.mapping.LocationWeatherMapping;
 import com.belrofen.widget.datawidget.mapping.SettingMapping;
-import com.belrofen.widget.datawidget.network.model.accuweather.HourlyForecastItem;
 import com.belrofen.widget.datawidget.network.response.CurrentConditionResponse;
-import com.belrofen.widget.datawidget.network.response.DailyForecastResponse;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,23 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.lang.reflect.Type;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.weather.model.LocationWeather;
 import app.weather.model.SettingsRecord;
 import io.realm.Realm;
+import testsupport.StoredWeather;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRepositoryTest {
-
-    /** The app's Gson: snake_case naming, so only the @SerializedName keys match the service's. */
-    private static final Gson GSON = new GsonBuilder()
-            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
     private WeatherRepository repository;
 
@@ -53,31 +39,15 @@ public class WeatherRepositoryTest {
         repository = WeatherRepositoryFactory.create(RuntimeEnvironment.getApplication());
     }
 
-    private static <T> T read(String name, Type type) throws Exception {
-        try (Reader reader = new InputStreamReader(
-                WeatherRepositoryTest.class.getResourceAsStream("/json/" + name), StandardCharsets.UTF_8)) {
-            return GSON.fromJson(reader, type);
-        }
-    }
-
-    private void storeForecast(String pageId, CurrentConditionResponse current) throws Exception {
-        DailyForecastResponse daily = read("daily.json", DailyForecastResponse.class);
-        ArrayList<HourlyForecastItem> hours = read("hourly.json",
-                new TypeToken<ArrayList<HourlyForecastItem>>() {}.getType());
-        repository.updateAllData(pageId, daily, current, hours);
-    }
-
-    private static CurrentConditionResponse current() throws Exception {
-        List<CurrentConditionResponse> list = read("current.json",
-                new TypeToken<ArrayList<CurrentConditionResponse>>() {}.getType());
-        return list.get(0);
+    private void storeForecast(String pageId, CurrentConditionResponse current) {
+        repository.updateAllData(pageId, StoredWeather.daily(), current, StoredWeather.hours());
     }
 
     @Test
-    public void currentLocationForecastIsStoredAndReadBack() throws Exception {
+    public void currentLocationForecastIsStoredAndReadBack() {
         repository.addPlace(null, true);
         repository.updateLocationKey("0", "178087");
-        storeForecast("0", current());
+        storeForecast("0", StoredWeather.current());
 
         LocationWeatherMapping page = repository.getPlace("0");
         assertEquals("0", page.getPageId());
@@ -112,9 +82,9 @@ public class WeatherRepositoryTest {
     }
 
     @Test
-    public void aFailedForecastWriteLeavesThePlaceAsItWas() throws Exception {
+    public void aFailedForecastWriteLeavesThePlaceAsItWas() {
         repository.addPlace(null, true);
-        CurrentConditionResponse noTemperature = GSON.fromJson("{\"WeatherText\":\"Sunny\"}",
+        CurrentConditionResponse noTemperature = StoredWeather.GSON.fromJson("{\"WeatherText\":\"Sunny\"}",
                 CurrentConditionResponse.class);
 
         storeForecast("0", noTemperature);
@@ -126,12 +96,12 @@ public class WeatherRepositoryTest {
     }
 
     @Test
-    public void unknownPagesAreIgnoredAndReadAsNull() throws Exception {
+    public void unknownPagesAreIgnoredAndReadAsNull() {
         assertNull(repository.getPlaces());
         assertNull(repository.getPlace("nowhere"));
         assertFalse(repository.hasPlace("nowhere"));
 
-        storeForecast("nowhere", current());
+        storeForecast("nowhere", StoredWeather.current());
         repository.updateLocationKey("nowhere", "1");
         repository.removePlace("nowhere");
         assertNull(repository.getPlaces());
