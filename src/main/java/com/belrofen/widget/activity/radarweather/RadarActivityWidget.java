@@ -59,7 +59,8 @@ public class RadarActivityWidget extends BaseActivity {
         webView = findViewById(R.id.wind_radar);
         // The embedded map page needs JavaScript to render.
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("https://embed.windy.com/embed.html?type=map&location=coordinates&metricRain=default&metricTemp=default&metricWind=default&zoom=5&overlay=wind&product=ecmwf&level=surface");
+        // The section's link centres the map on its place; without one the map opens unlocated.
+        webView.loadUrl(radarLink != null ? radarLink : "https://embed.windy.com/embed.html?type=map&location=coordinates&metricRain=default&metricTemp=default&metricWind=default&zoom=5&overlay=wind&product=ecmwf&level=surface");
         // Installing a WebViewClient keeps navigation inside this WebView instead of handing links
         // to an outside browser.
         webView.setWebViewClient(new WebViewClient() {

@@ -64,6 +64,7 @@ public class SectionWidgetRadarView extends LinearLayout implements RealmChangeL
         }
         // Rebuilt only from latitude and longitude; settings are checked for null but not read.
         radarLink = RadarLinkBuilder.buildLink(weatherData.getLat(), weatherData.getLng());
+        mWindRadar.loadUrl(radarLink);
         Log.e("ImoLog", "Section Load Radar = " + radarLink);
     }
 
