@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,6 +62,7 @@ public class ForecastScreensTest {
         assertEquals("https://radar.example/here",
                 shadowOf((WebView) radar.findViewById(R.id.wind_radar)).getLastLoadedUrl());
         radar.findViewById(R.id.action_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, radar.isFinishing());
     }
 }
