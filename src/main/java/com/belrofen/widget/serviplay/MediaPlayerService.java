@@ -80,9 +80,8 @@ public class MediaPlayerService extends Service {
         }
     };
     /**
-     * Reacts to the "state" extra of PHONE_STATE broadcasts. The IDLE state goes to pause(true)
-     * and every other state goes to play(true), so a call and its end each switch the playback
-     * state.
+     * Reacts to the "state" extra of PHONE_STATE broadcasts: a call (any state but IDLE) pauses the
+     * sounds and its end (IDLE) resumes them.
      */
     private BroadcastReceiver phoneStateReceiver = new BroadcastReceiver() {
 
@@ -93,9 +92,9 @@ public class MediaPlayerService extends Service {
                     return;
                 }
                 if (callState.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
-                    MediaPlayerService.this.pause(true);
-                } else {
                     MediaPlayerService.this.play(true);
+                } else {
+                    MediaPlayerService.this.pause(true);
                 }
             }
         }
@@ -357,9 +356,9 @@ public class MediaPlayerService extends Service {
                 if (this.noises.size() == 1) {
                     updateForegroundState();
                 }
-                // Adding a sound while the state is playing calls pause(true).
-                if (isPlaying()) {
-                    pause(true);
+                // Adding a sound while nothing plays starts the mix.
+                if (!isPlaying()) {
+                    play(true);
                 }
             } else if (playResult == SoundPlayer.PlayResult.STOP) {
                 Noise.removeFromToList(this.noises, noise);
