@@ -1,14 +1,15 @@
 /*
  * Stand-in for the weather service (AccuWeather and WAQI paths of ApiHelper): a small HTTP server
- * on 127.0.0.1 that answers each GET path of ApiHelper with JSON computed from each request (the
- * location key or coordinates, and the current UTC date and hour); the same key, day and hour
- * always give the same values. Other requests get 404 (400 for an unreadable geoposition q).
+ * on 127.0.0.1 that answers each GET path the app calls with JSON computed from each request (the
+ * location key, coordinates or geo path, and the current UTC date and hour); the same key, day and
+ * hour always give the same values. Other requests get 404 (400 for an unreadable geoposition q).
  * Rules: keyFor numbers 0.1-degree cells; seed = key.hashCode(); temperature(key, day, hour) =
  * (seed mod 30 - 5) + 3 sin(0.9 day + seed mod 7) + 6 sin(2 pi (hour - 9) / 24), rounded to 0.1 C
  * (day 0 = today; a day's minimum is at 03:00, its maximum at 15:00). Icons come from a dry-to-wet
  * table by key, day and 6-hour block (snowy when the day is cold); phrase and precipitation follow
  * the icon. Imperial values convert the metric ones (F = C * 9 / 5 + 32, mi = km * 0.621371,
- * inHg = hPa * 0.02953); forecasts are imperial only when the request says metric=false.
+ * inHg = hPa * 0.02953); forecasts are imperial only when the request says metric=false. The
+ * air-quality index of /feed/GEO/ is aqi(GEO), 10-149.
  */
 package weatherservice;
 
@@ -47,7 +48,7 @@ public final class WeatherServiceStandIn {
     private static final double MILES_PER_KM = 0.621371;
     private static final double INHG_PER_HPA = 0.02953;
     private static final Pattern KEYED_PATH = Pattern.compile("/(currentconditions/v1|"
-            + "forecasts/v1/daily/10day|forecasts/v1/hourly/24hour|alarms/v1/1day)/([^/]+)");
+            + "forecasts/v1/daily/10day|forecasts/v1/hourly/24hour)/([^/]+)");
     private static final DateTimeFormatter ISO =
             DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm:ssxxx");
     private static final DateTimeFormatter DAY_NAME =
@@ -124,9 +125,9 @@ public final class WeatherServiceStandIn {
         return round(base + 6 * Math.sin(2 * Math.PI * (hour - 9) / 24), 1);
     }
 
-    /** Temperature in C that current conditions report for key during hour (0-23, UTC) of today. */
-    public static double currentTemperature(String key, int hour) {
-        return temperature(key, 0, hour);
+    /** Air-quality index of a geo path such as "geo:48.85;2.35". */
+    public static int aqi(String geoPath) {
+        return 10 + mix(geoPath.hashCode()) % 140;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -167,21 +168,9 @@ public final class WeatherServiceStandIn {
             throw new IllegalArgumentException("q must be LAT,LNG");
         } else if (path.equals("/locations/v1/cities/ipaddress")) {
             return location(IP_LATITUDE, IP_LONGITUDE);
-        } else if (path.equals("/locations/v1/cities/autocomplete")) {
-            return autocomplete(q.getOrDefault("q", "").trim());
-        } else if (path.equals("/translations/v1/languages")) {
-            JsonArray languages = new JsonArray();
-            String[][] known = {{"en-us", "English"}, {"fr", "French"}, {"de", "German"}};
-            for (int i = 0; i < known.length; i++) {
-                String name = known[i][1];
-                languages.add(obj("ID", i + 1, "LanguageType", 1, "ISO", known[i][0], "Name", name,
-                        "DisplayName", name, "LocalizedName", name));
-            }
-            return languages;
         } else if (path.matches("/feed/[^/]+/")) {
             String geo = path.substring("/feed/".length(), path.length() - 1);
-            String aqi = String.valueOf(10 + mix(geo.hashCode()) % 140);
-            return obj("status", "ok", "data", obj("aqi", aqi));
+            return obj("status", "ok", "data", obj("aqi", String.valueOf(aqi(geo))));
         }
         Matcher m = KEYED_PATH.matcher(path);
         if (!m.matches()) return null;
@@ -189,8 +178,7 @@ public final class WeatherServiceStandIn {
         switch (m.group(1)) {
             case "currentconditions/v1": return current(key);
             case "forecasts/v1/daily/10day": return daily(key, metric);
-            case "forecasts/v1/hourly/24hour": return hourly(key, metric);
-            default: return new JsonArray(); // alarms: none
+            default: return hourly(key, metric);
         }
     }
 
@@ -309,15 +297,6 @@ public final class WeatherServiceStandIn {
         return obj("Version", 1, "Key", key, "Type", "City", "LocalizedName", "Place " + key,
                 "EnglishName", "Place " + key, "IsAlias", false, "Country", COUNTRY,
                 "GeoPosition", obj("Latitude", lat, "Longitude", lng));
-    }
-
-    /** One suggestion named q, whose key is the cell of coordinates derived from q. */
-    private static JsonArray autocomplete(String q) {
-        if (q.isEmpty()) return new JsonArray();
-        int h = mix(q.toLowerCase(Locale.ROOT).hashCode());
-        String key = keyFor(h % 1400 / 10.0 - 70, h / 1400 % 3600 / 10.0 - 180);
-        return array(obj("Version", 1, "Key", key, "Type", "City", "LocalizedName", q,
-                "Country", COUNTRY));
     }
 
     private static JsonObject direction(double degrees) {

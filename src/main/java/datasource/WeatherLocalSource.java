@@ -104,6 +104,10 @@ public class WeatherLocalSource implements WeatherDataSource {
         store.updateLocationKey(pageId, key);
     }
 
+    public void updateAqi(String pageId, int aqi) {
+        store.updateAqi(pageId, aqi);
+    }
+
     public void updateLatLon(String pageId, double lat, double lon) {
         store.updateLatLon(pageId, lat, lon);
     }

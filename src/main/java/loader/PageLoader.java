@@ -15,7 +15,8 @@ import datasource.WeatherLocalSource;
 
 /**
  * Loads one page's weather on the calling thread: the location key, then the current conditions
- * and the 10-day and 24-hour forecasts, all stored together. The page's broadcast then carries
+ * and the 10-day and 24-hour forecasts, all stored together, then the air-quality index at the
+ * page's position. The page's broadcast then carries
  * BROAD_CAST_EXTRA 1 when the load succeeded and 0 when it failed.
  */
 public class PageLoader {
@@ -41,15 +42,19 @@ public class PageLoader {
         String language = localSource.getSetting().getLanguageSetting().getCurrentLangCode();
         String pageId = page.getPageId();
         String key;
+        double lat = page.getLat();
+        double lng = page.getLng();
         // The current-location page has no coordinates until the service places this device.
-        if (pageId.equals("0") && page.getLat() == 0 && page.getLng() == 0) {
+        if (pageId.equals("0") && lat == 0 && lng == 0) {
             LocationByIPResponse here = api.getLocationByIP(apiKey).blockingFirst();
             GeoPosition position = here.getGeoPosition();
-            localSource.updateLatLon(pageId, position.getLatitude(), position.getLongitude());
+            lat = position.getLatitude();
+            lng = position.getLongitude();
+            localSource.updateLatLon(pageId, lat, lng);
             localSource.updatePlaceName(pageId, here.getLocalizedName());
             key = here.getKey();
         } else {
-            GeopositionSearchResponse found = api.geoSearch(apiKey, page.getLat() + "," + page.getLng(), language)
+            GeopositionSearchResponse found = api.geoSearch(apiKey, lat + "," + lng, language)
                     .blockingFirst();
             if (pageId.equals("0")) localSource.updatePlaceName(pageId, found.getLocalizedName());
             key = found.getKey();
@@ -59,5 +64,7 @@ public class PageLoader {
                 api.getDailyForecast(key, apiKey, true, language, true).blockingFirst(),
                 api.getCurrentCondidion(key, apiKey, true, language).blockingFirst().get(0),
                 api.getHourlyForecast(key, apiKey, true, language, true).blockingFirst());
+        localSource.updateAqi(pageId, api.getAQI("geo:" + lat + ";" + lng,
+                context.getString(R.string.aqi_token)).blockingFirst().getData().getAqi());
     }
 }

@@ -292,6 +292,24 @@ public class WeatherRepository implements WeatherStore {
     }
 
     @Override
+    public void updateAqi(String pageId, int aqi) {
+        Realm realm = null;
+        try {
+            realm = getRealm();
+            LocationWeather location = realm.H0(LocationWeather.class).d("pageId", pageId).g();
+            if (location == null) return;
+            realm.t0(_realm -> {
+                location.setCloudCover(aqi);
+                _realm.n0(location);
+            });
+        } catch (Exception e) {
+            DebugLog.logWarning("updateAqi " + e.getMessage());
+        } finally {
+            if (realm != null) realm.close();
+        }
+    }
+
+    @Override
     public void updateFeatures(boolean tempUnit,
                                boolean distanceUnit,
                                boolean speedUnit,

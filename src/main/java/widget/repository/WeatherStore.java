@@ -32,6 +32,11 @@ public interface WeatherStore {
 
     void updateLocationKey(String pageId, String key);
 
+    /**
+     * The air-quality index shown on the page.
+     */
+    void updateAqi(String pageId, int aqi);
+
     void updateFeatures(boolean tempUnit,
                         boolean distanceUnit,
                         boolean speedUnit,

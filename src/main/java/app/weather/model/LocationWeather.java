@@ -76,7 +76,7 @@ public class LocationWeather extends RealmObject implements B0_2 {
     }
 
     /**
-     * Stores locationName onto this realm object.
+     * Stores pageId onto this realm object.
      *
      * @param value value to store
      */
@@ -312,6 +312,10 @@ public class LocationWeather extends RealmObject implements B0_2 {
 
     public void setSourceLabel(String value) {
         sourceLabel = value;
+    }
+
+    public void setCloudCover(int value) {
+        cloudCover = value;
     }
 
     public void setPressureDetail(PressureRecord value) {

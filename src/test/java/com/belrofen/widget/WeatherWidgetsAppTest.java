@@ -24,7 +24,6 @@ public class WeatherWidgetsAppTest {
 
         assertNotNull(app.getAppComponent().getWeatherRepository().getSetting());
         assertSame(app.injectedService, app.getAppComponent().getWeatherRepository());
-        assertSame(app.injectedService, app.getAppComponent().getWeatherRepository());
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class))
                 .getNextScheduledAlarm();

@@ -78,8 +78,8 @@ public class BackgroundWorkerTest {
         assertEquals("Place " + key, page.getPlace());
         assertEquals(WeatherServiceStandIn.IP_LATITUDE, page.getLat(), 1e-9);
         float celsius = page.getCurrentTemp().getValueUnitC();
-        assertTrue(Math.abs(celsius - WeatherServiceStandIn.currentTemperature(key, hourBefore)) < 0.05
-                || Math.abs(celsius - WeatherServiceStandIn.currentTemperature(key, ZonedDateTime.now(ZoneOffset.UTC).getHour())) < 0.05);
+        assertTrue(Math.abs(celsius - WeatherServiceStandIn.temperature(key, 0, hourBefore)) < 0.05
+                || Math.abs(celsius - WeatherServiceStandIn.temperature(key, 0, ZonedDateTime.now(ZoneOffset.UTC).getHour())) < 0.05);
         assertEquals(10, page.getDays().size());
         assertEquals(WeatherServiceStandIn.temperature(key, 0, 15), page.getDays().get(0).getMaxTemp().getValueUnitC(), 0.05);
         assertEquals(24, page.getHours().size());

@@ -101,7 +101,7 @@ public class WidgetsWidgetWidget extends BaseActivity implements BaseView {
 
     @Override
     protected void init() {
-        // The presenter is initialised only after bindAndInject has attached the view.
+        // The presenter is initialised only after initInjection has attached the view.
         presenter.init(this);
     }
 

@@ -95,13 +95,19 @@ public class DetailPageTest {
     }
 
     @Test
-    public void theAirSectionShowsTheIndexItsStatusAndColour() {
+    public void theAirSectionShowsTheServiceIndexForThePagePositionWithItsBand() {
+        source.updateLatLon("0", 45.76, 4.84);
         View page = openMain().findViewById(R.id.pages);
+        page.findViewById(R.id.cmd_refresh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         TextView index = page.findViewById(R.id.current_index);
-        assertEquals("0", index.getText().toString());
-        assertEquals(app.getColor(R.color.aqi_good), index.getCurrentTextColor());
-        assertEquals("Good", ((TextView) page.findViewById(R.id.aqi_status)).getText().toString());
+        assertEquals(String.valueOf(WeatherServiceStandIn.aqi("geo:45.76;4.84")), index.getText().toString());
+        // 138 is in the 101-150 band of the US EPA scale.
+        assertEquals("138", index.getText().toString());
+        assertEquals(app.getColor(R.color.aqi_sensitive), index.getCurrentTextColor());
+        assertEquals("Unhealthy for sensitive groups",
+                ((TextView) page.findViewById(R.id.aqi_status)).getText().toString());
     }
 
     @Test

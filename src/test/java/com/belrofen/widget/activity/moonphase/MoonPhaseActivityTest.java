@@ -41,22 +41,20 @@ public class MoonPhaseActivityTest {
 
         moon.dateText.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, Calendar.JANUARY, 11);
+        // The full moon of January 2024 was on the 25th (17:54 UTC), so the 24th was waxing gibbous.
+        picker.updateDate(2024, Calendar.JANUARY, 24);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Calendar picked = Calendar.getInstance();
-        picked.set(2024, Calendar.JANUARY, 11);
-        assertEquals("JANUARY 11, 2024", moon.dateText.getText().toString());
-        assertEquals(phaseOn(picked), moon.phaseText.getText().toString());
+        assertEquals("JANUARY 24, 2024", moon.dateText.getText().toString());
+        assertEquals("Waxing gibbous", moon.phaseText.getText().toString());
         assertEquals(View.VISIBLE, moon.todayButton.getVisibility());
 
         moon.nextDayButton.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         moon.nextDayButton.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
 
-        picked.add(Calendar.DATE, 1);
-        assertEquals("JANUARY 12, 2024", moon.dateText.getText().toString());
-        assertEquals(phaseOn(picked), moon.phaseText.getText().toString());
+        assertEquals("JANUARY 25, 2024", moon.dateText.getText().toString());
+        assertEquals("Full moon", moon.phaseText.getText().toString());
     }
 }

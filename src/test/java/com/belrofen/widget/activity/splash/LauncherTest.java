@@ -52,6 +52,8 @@ public class LauncherTest {
             String key = WeatherServiceStandIn.keyFor(WeatherServiceStandIn.IP_LATITUDE, WeatherServiceStandIn.IP_LONGITUDE);
             assertEquals("Place " + key, text(page, R.id.section_location));
             assertEquals(View.GONE, page.findViewById(R.id.progress).getVisibility());
+            assertEquals(String.valueOf(WeatherServiceStandIn.aqi("geo:" + WeatherServiceStandIn.IP_LATITUDE + ";"
+                    + WeatherServiceStandIn.IP_LONGITUDE)), text(page, R.id.current_index));
             String[] sections = {"Place", text(page, R.id.section_location), "Now", text(page, R.id.section_current),
                     "Forecast", text(page, R.id.section_forecast), "Next hours", text(page, R.id.section_hourly),
                     "Next days", text(page, R.id.section_daily), "Wind", text(page, R.id.section_wind),
