@@ -507,11 +507,11 @@ public class WeatherRepository implements WeatherStore {
         try {
             realm = getRealm();
             LocationWeather locationWeather = new LocationWeather();
-            // The new record is filled and saved inside one transaction; errors are swallowed, so
-            // a failed add leaves nothing behind and reports nothing.
+            // The new record is filled and saved inside one transaction; an error is logged, and
+            // a failed add leaves nothing behind.
             realm.t0(_realm -> fillPlace(place, locationWeather, setCurrent, _realm));
         } catch (Exception e) {
-
+            DebugLog.logWarning("addPlace " + e.getMessage());
         } finally {
             if (realm != null) realm.close();
         }

@@ -58,6 +58,14 @@ public class WeatherRepositoryTest {
         assertEquals(41.0f, page.getCurrentTemp().getValueUnitF(), 0.001f);
         assertEquals(87, page.getHumidity());
         assertEquals("SW", page.getWind().getDirection());
+        // 1013 mb, kept with its fractions in the other units.
+        assertEquals(29.91f, page.getPreesure().getInHg(), 0.005f);
+        assertEquals(14.69f, page.getPreesure().getPsi(), 0.005f);
+        assertEquals(1.013f, page.getPreesure().getBar(), 0.0005f);
+        try (Realm realm = repository.getRealm()) {
+            // 18.5 km/h is stored as 19 km/h, 17.3 ft/s.
+            assertEquals(17.32f, realm.H0(LocationWeather.class).d("pageId", "0").g().d().W0(), 0.005f);
+        }
 
         assertEquals(2, page.getDays().size());
         FullDayMapping today = page.getDays().get(0);
@@ -68,6 +76,7 @@ public class WeatherRepositoryTest {
         assertEquals("Cloudy with showers", today.getDay().getLongPhrase());
         assertEquals("Mostly cloudy", today.getNight().getIconPhrase());
         assertEquals("WaningCrescent", today.getMoonRealm().getMoonPharse());
+        assertEquals("2026-12-12T13:40:00+01:00", today.getMoonRealm().getMoonEpochSet());
         assertEquals("2026-12-12T16:35:00+01:00", today.getSunRealm().getSunEpochSet());
 
         assertEquals(2, page.getHours().size());

@@ -9,9 +9,6 @@ import io.realm.RealmObject;
 public class Moon2 extends RealmObject implements D0_2 {
 
     private String rise;
-    /**
-     * bindMoon never sets moonSet, so it stays null unless set elsewhere.
-     */
     private String moonSet;
     private int age;
     private String phase;
@@ -113,6 +110,10 @@ public class Moon2 extends RealmObject implements D0_2 {
         rise = value;
     }
 
+    public void setMoonSet(String value) {
+        moonSet = value;
+    }
+
     public void setPhase(String value) {
         phase = value;
     }
@@ -123,12 +124,13 @@ public class Moon2 extends RealmObject implements D0_2 {
      * @param moon the Accuweather Moon component DTO
      */
     public void bindMoon(Moon moon) {
-        // Needs a non-null moon. Age, rise and phase come from it.
+        // Needs a non-null moon. Age, rise, set and phase come from it.
         applyAge(moon.getAge());
         // previousDate and nextDate are fixed literals, whatever moon is passed in.
         applyPreviousDate("2018-10-10");
         applyNextDate("2018-10-26");
         applyRise(moon.getRise());
+        setMoonSet(moon.getSet());
         applyPhase(moon.getPhase());
     }
 

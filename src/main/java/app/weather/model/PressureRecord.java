@@ -37,7 +37,7 @@ public class PressureRecord extends RealmObject implements H0_2 {
     }
 
     /**
-     * The arguments are positional: metric, inches, kpa, hpa, mmHg. They must stay in the order
+     * The arguments are positional: metric, inches, psi, bar, mmHg. They must stay in the order
      * the mapping constructor expects.
      */
     public PreesureMapping toMapping() {
@@ -50,11 +50,11 @@ public class PressureRecord extends RealmObject implements H0_2 {
         );
     }
 
-    private float kpa;
-    private float hpa;
+    private float psi;
+    private float bar;
 
-    public void setHpa(float f) {
-        this.hpa = f;
+    public void setBar(float f) {
+        this.bar = f;
     }
 
     public void setInches(float f) {
@@ -69,19 +69,20 @@ public class PressureRecord extends RealmObject implements H0_2 {
         this.mmHg = f;
     }
 
-    public void setKpa(float f) {
-        this.kpa = f;
+    public void setPsi(float f) {
+        this.psi = f;
     }
 
     /**
-     * Every field is derived from the same source value, and each one is rounded to a whole number
-     * before it is stored.
+     * Every field is derived from the same source value in millibars. Millibars and mmHg are
+     * rounded to whole numbers; inches, psi and bar keep their fractions.
      */
     public void updateFromMetric(Metric metric) {
         setMetric(Math.round(metric.getValue()));
-        setInches(Math.round(PressureUnits.toInchesOfMercury((float) metric.getValue())));
-        setKpa(Math.round(PressureUnits.toPsi((float) metric.getValue())));
-        setHpa(Math.round(PressureUnits.toKilopascals((float) metric.getValue())));
+        setInches(PressureUnits.toInchesOfMercury((float) metric.getValue()));
+        setPsi(PressureUnits.toPsi((float) metric.getValue()));
+        // Millibars to bar divides by 1000, as pascals to kilopascals does.
+        setBar(PressureUnits.toKilopascals((float) metric.getValue()));
         setMmHg(Math.round(PressureUnits.toMillimetersOfMercury((float) metric.getValue())));
     }
 
@@ -92,11 +93,11 @@ public class PressureRecord extends RealmObject implements H0_2 {
 
     @Override
     public float n0() {
-        return this.kpa;
+        return this.psi;
     }
 
     @Override
     public float s() {
-        return this.hpa;
+        return this.bar;
     }
 }

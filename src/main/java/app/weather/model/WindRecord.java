@@ -19,7 +19,7 @@ public class WindRecord extends RealmObject implements V0_2 {
     private float north;
     private float east;
     private float degrees;
-    private float kmh;
+    private float feetPerSecond;
     private String directionText;
 
     public WindRecord() {
@@ -40,11 +40,12 @@ public class WindRecord extends RealmObject implements V0_2 {
 
     @Override
     public float W0() {
-        return this.kmh;
+        return this.feetPerSecond;
     }
 
     /**
-     * The arguments are positional: speed, gust, north, east, degrees, kmh, direction text.
+     * The arguments are positional: speed, gust, north, east, degrees, feet per second,
+     * direction text.
      */
     public WindMapping toMapping() {
         WindMapping mapping = new WindMapping(
@@ -77,8 +78,8 @@ public class WindRecord extends RealmObject implements V0_2 {
         this.degrees = f;
     }
 
-    public void setKmh(float f) {
-        this.kmh = f;
+    public void setFeetPerSecond(float f) {
+        this.feetPerSecond = f;
     }
 
     @Override
@@ -112,7 +113,7 @@ public class WindRecord extends RealmObject implements V0_2 {
         setNorth(SpeedUnits.kmhToMph(f()));
         setEast(SpeedUnits.kmhToMetersPerSecond(f()));
         setDegrees(SpeedUnits.toBeaufort(f()));
-        setKmh(SpeedUnits.feetToMillimeters(f()));
+        setFeetPerSecond(SpeedUnits.kmhToMetersPerSecond(f()) * 3.2808f);
         // Only the localized direction text is kept.
         setDirectionText(wind2.getDirection().getLocalize());
     }
@@ -127,7 +128,7 @@ public class WindRecord extends RealmObject implements V0_2 {
         setNorth(SpeedUnits.kmhToMph(f()));
         setEast(SpeedUnits.kmhToMetersPerSecond(f()));
         setDegrees(SpeedUnits.toBeaufort(f()));
-        setKmh(SpeedUnits.feetToMillimeters(f()));
+        setFeetPerSecond(SpeedUnits.kmhToMetersPerSecond(f()) * 3.2808f);
         setDirectionText(wind.getDirection().getLocalize());
     }
 

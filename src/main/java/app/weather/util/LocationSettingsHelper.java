@@ -43,10 +43,9 @@ public class LocationSettingsHelper {
         locationRequest.setFastestInterval(2000);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest);
-        settingsRequest = builder.build();
-        // The builder is changed only after build(), so setAlwaysShow does not reach
-        // settingsRequest.
+        // Set before build(), so the request always shows the dialog without a "never" option.
         builder.setAlwaysShow(true);
+        settingsRequest = builder.build();
     }
 
     public boolean isGpsEnabled() {

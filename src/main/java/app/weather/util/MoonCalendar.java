@@ -54,14 +54,13 @@ public class MoonCalendar {
         Calendar nextDate = Calendar.getInstance();
         int daysOffset = 0;
         moonPhase.updatePhase();
-        // A new moon sits near age 0 as well as 29.53, so measuring only against 29.53 misses ages
-        // just after new moon.
-        double closestDiff = Math.abs(moonPhase.getMoonAge() - 29.530588853d);
+        // A new moon sits near age 0 as well as 29.53, so the distance is taken to the nearer one.
+        double closestDiff = Math.min(moonPhase.getMoonAge(), 29.530588853d - moonPhase.getMoonAge());
         for (int i = 0; i < 29; i++) {
             calendar.add(Calendar.DAY_OF_WEEK, 1);
             moonPhase.setCalendar(calendar);
             moonPhase.updatePhase();
-            double diff = Math.abs(moonPhase.getMoonAge() - 29.530588853d);
+            double diff = Math.min(moonPhase.getMoonAge(), 29.530588853d - moonPhase.getMoonAge());
             if (diff < closestDiff) {
                 daysOffset = i + 1;
                 closestDiff = diff;

@@ -3,10 +3,11 @@ package app.weather.util;
 public class SpeedUnits {
 
     /**
-     * The thresholds are whole numbers with gaps between them. A fractional speed such as 6.5
-     * falls through every check and returns 18.
+     * The thresholds are whole numbers with gaps between them, so the speed is rounded first; 6.5
+     * counts as 7.
      */
     public static float toBeaufort(float speed) {
+        speed = Math.round(speed);
         if (speed < 2.0f) {
             return 0;
         }

@@ -3,6 +3,7 @@ package com.belrofen.widget.activity.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import datasource.WeatherLocalSource;
 import testsupport.LocalWeatherService;
@@ -83,8 +85,10 @@ public class DetailPageTest {
     }
 
     @Test
-    public void refreshShowsLoadingUntilThePageIsToldItLoaded() {
-        View page = openMain().findViewById(R.id.pages);
+    public void refreshShowsLoadingUntilThePageIsToldItLoadedAndTheReceiverGoesWithThePage() {
+        ActivityController<MainActivityWidget> controller = Robolectric.buildActivity(MainActivityWidget.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = controller.get().findViewById(R.id.pages);
         View progress = page.findViewById(R.id.progress);
 
         page.findViewById(R.id.cmd_refresh).performClick();
@@ -92,6 +96,10 @@ public class DetailPageTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, progress.getVisibility());
+
+        controller.destroy();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(wrapper -> wrapper.intentFilter.hasAction("0")));
     }
 
     @Test
