@@ -110,6 +110,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
             Intent intent = new Intent(context, LoadingWidget.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtras(mBundle);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, randomRequestCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, mBundle);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             createNotificationChannel(notificationManager, channelId, channelName);

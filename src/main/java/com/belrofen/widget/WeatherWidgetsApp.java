@@ -59,7 +59,7 @@ public class WeatherWidgetsApp extends MultiDexApplication {
         MyWidgetReceivData receivData = new MyWidgetReceivData();
         if (Build.VERSION.SDK_INT > 33) {
             registerReceiver(receivData, new IntentFilter(
-                            "ACTION_BOOT_COMPLETED"), RECEIVER_EXPORTED
+                            Intent.ACTION_BOOT_COMPLETED), RECEIVER_EXPORTED
             );
         }
         sendBroadcast(new Intent(this, MyWidgetReceivData.class));

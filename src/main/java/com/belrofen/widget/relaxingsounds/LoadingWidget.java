@@ -19,6 +19,7 @@ import app.base.BaseMvpView;
 public class LoadingWidget extends BaseActivity {
     @Inject
     BaseMvpView<Object> presenter;
+    private final Handler handler = new Handler();
     @Override
     public int getLayoutId() {
         return R.layout.activity_widget_loadrx;
@@ -44,8 +45,8 @@ public class LoadingWidget extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The runnable fires even if the user has left; it still starts the main screen then.
-        new Handler().postDelayed(new Runnable() {
+        // The runnable is removed in onDestroy, so leaving within the pause opens nothing.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(LoadingWidget.this, MainWidgetRelax.class);
@@ -55,5 +56,11 @@ public class LoadingWidget extends BaseActivity {
                 finish();
             }
         }, 2000L); // delay in milliseconds before opening the main screen
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

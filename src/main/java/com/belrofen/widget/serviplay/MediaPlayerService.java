@@ -121,6 +121,7 @@ public class MediaPlayerService extends Service {
         // Must pair with the registerReceiver in initialize(). Unregistering a receiver that was
         // never registered throws.
         unregisterReceiver(this.phoneStateReceiver);
+        cancelTimer();
         super.onDestroy();
     }
 

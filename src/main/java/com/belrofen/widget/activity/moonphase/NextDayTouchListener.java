@@ -38,7 +38,8 @@ class NextDayTouchListener implements View.OnTouchListener {
 
                 break;
             case MotionEvent.ACTION_UP:
-                // Release
+            case MotionEvent.ACTION_CANCEL:
+                // Release or cancel
                 this.activity.nextDayButton.setBackgroundColor(0xFF222222);
 
                 // A release with no repeat running has nothing to stop.

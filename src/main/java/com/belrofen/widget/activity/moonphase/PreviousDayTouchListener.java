@@ -37,7 +37,8 @@ class PreviousDayTouchListener implements View.OnTouchListener {
                 this.handler.postDelayed(this.repeatTask, 25);
                 break;
             case MotionEvent.ACTION_UP:
-                // Release
+            case MotionEvent.ACTION_CANCEL:
+                // Release or cancel
                 this.activity.previousDayButton.setBackgroundColor(0xFF222222);
 
                 // Without a running repeat there is nothing to cancel.

@@ -56,5 +56,13 @@ public class MoonPhaseActivityTest {
 
         assertEquals("JANUARY 25, 2024", moon.dateText.getText().toString());
         assertEquals("Full moon", moon.phaseText.getText().toString());
+
+        // A cancelled hold stops stepping as a release does.
+        moon.previousDayButton.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        moon.previousDayButton.dispatchTouchEvent(touch(MotionEvent.ACTION_CANCEL));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals("JANUARY 24, 2024", moon.dateText.getText().toString());
     }
 }

@@ -22,10 +22,10 @@ public class DarkSkyResponse {
     private String timezone;
 
     /**
-     * A primitive int; a missing offset reads 0, and a fractional one fails parsing.
+     * Hours from UTC, which may be fractional; a missing offset reads 0.
      */
     @SerializedName("offset")
-    private int offset;
+    private double offset;
 
     /**
      * The current point reuses BaseWeather, so all of its fields may be null when the key is
@@ -67,7 +67,7 @@ public class DarkSkyResponse {
         return longitude;
     }
 
-    public int getOffset() {
+    public double getOffset() {
         return offset;
     }
 
@@ -99,7 +99,7 @@ public class DarkSkyResponse {
         this.longitude = longitude;
     }
 
-    public void setOffset(int offset) {
+    public void setOffset(double offset) {
         this.offset = offset;
     }
 

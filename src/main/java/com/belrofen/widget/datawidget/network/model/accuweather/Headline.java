@@ -67,9 +67,9 @@ public  class Headline {
     }
 
     /**
-     * Unboxes to int, so this throws NullPointerException when Severity was absent from the JSON.
+     * Null when Severity was absent from the JSON.
      */
-    public int getSeverity() {
+    public Integer getSeverity() {
         return severity;
     }
 

@@ -16,11 +16,11 @@ public class BaseWeather {
     @Expose
     private Double apparentTemperature;
     /**
-     * Declared Integer, so a fractional JSON value here fails Gson parsing for the whole reply.
+     * A fraction from 0 to 1.
      */
     @SerializedName("cloudCover")
     @Expose
-    private Integer cloudCover;
+    private Double cloudCover;
     @SerializedName("dewPoint")
     @Expose
     private Double dewPoint;
@@ -89,7 +89,7 @@ public class BaseWeather {
     /**
      * @return The cloudCover
      */
-    public Integer getCloudCover() {
+    public Double getCloudCover() {
         return cloudCover;
     }
 
@@ -215,7 +215,7 @@ public class BaseWeather {
     /**
      * @param cloudCover The cloudCover
      */
-    public void setCloudCover(Integer cloudCover) {
+    public void setCloudCover(Double cloudCover) {
         this.cloudCover = cloudCover;
     }
 
