@@ -5,8 +5,7 @@ public class DynamicRealm {
 
     private final RealmSchema schema = new RealmSchema();
 
-    /** getSchema */
-    public RealmSchema D() {
+    public RealmSchema getSchema() {
         return schema;
     }
 }

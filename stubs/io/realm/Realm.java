@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm (io.realm), whose native library cannot run on the JVM: an in-memory,
- * process-wide object store with the members this project calls, under the names it calls them.
+ * process-wide object store with the members this project calls.
  * It lives as long as the app: init from another application starts it empty. A transaction that
  * throws puts every stored object back as it was before it began.
  */
@@ -34,8 +34,7 @@ public class Realm implements Closeable {
         void execute(Realm realm);
     }
 
-    /** init(Context) */
-    public static void C0(Context context) {
+    public static void init(Context context) {
         synchronized (LOCK) {
             if (context.getApplicationContext() == application) return;
             application = context.getApplicationContext();
@@ -44,21 +43,18 @@ public class Realm implements Closeable {
         }
     }
 
-    /** setDefaultConfiguration */
-    public static void G0(RealmConfiguration configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
     }
 
-    /** getDefaultInstance */
-    public static Realm x0() {
+    public static Realm getDefaultInstance() {
         if (defaultConfiguration == null) {
             throw new IllegalStateException("Call Realm.setDefaultConfiguration() first");
         }
         return new Realm();
     }
 
-    /** where */
-    public <E extends RealmObject> RealmQuery<E> H0(Class<E> clazz) {
+    public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
         synchronized (LOCK) {
             List<E> rows = new ArrayList<>();
@@ -67,8 +63,8 @@ public class Realm implements Closeable {
         }
     }
 
-    /** executeTransaction: on an exception the store is rolled back and the exception rethrown. */
-    public void t0(Transaction transaction) {
+    /** On an exception the store is rolled back and the exception rethrown. */
+    public void executeTransaction(Transaction transaction) {
         checkOpen();
         synchronized (LOCK) {
             Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();
@@ -90,8 +86,8 @@ public class Realm implements Closeable {
         for (RealmChangeListener<Realm> listener : LISTENERS) main.post(() -> listener.onChange(this));
     }
 
-    /** copyToRealmOrUpdate; as in Realm, a stored record's list fields are never null. */
-    public <E extends RealmObject> E n0(E object) {
+    /** As in Realm, a stored record's list fields are never null. */
+    public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
         synchronized (LOCK) {
             List<RealmObject> rows = table(object.getClass());
             if (!rows.contains(object)) rows.add(object);
@@ -108,7 +104,7 @@ public class Realm implements Closeable {
 
     public <E extends RealmObject> E createObject(Class<E> clazz) {
         try {
-            return n0(clazz.getConstructor().newInstance());
+            return copyToRealmOrUpdate(clazz.getConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(clazz.getName(), e);
         }

@@ -8,33 +8,27 @@ public class RealmConfiguration {
 
     public static class Builder {
 
-        /** name */
-        public Builder f(String name) {
+        public Builder name(String name) {
             return this;
         }
 
-        /** schemaVersion */
-        public Builder g(long schemaVersion) {
+        public Builder schemaVersion(long schemaVersion) {
             return this;
         }
 
-        /** allowWritesOnUiThread */
-        public Builder b(boolean allow) {
+        public Builder allowWritesOnUiThread(boolean allow) {
             return this;
         }
 
-        /** allowQueriesOnUiThread */
-        public Builder a(boolean allow) {
+        public Builder allowQueriesOnUiThread(boolean allow) {
             return this;
         }
 
-        /** migration */
-        public Builder e(RealmMigration migration) {
+        public Builder migration(RealmMigration migration) {
             return this;
         }
 
-        /** build */
-        public RealmConfiguration c() {
+        public RealmConfiguration build() {
             return new RealmConfiguration();
         }
     }

@@ -3,8 +3,7 @@ package io.realm;
 
 public abstract class RealmObject {
 
-    /** deleteFromRealm */
-    public final void Y0() {
+    public final void deleteFromRealm() {
         synchronized (Realm.LOCK) {
             Realm.table(getClass()).remove(this);
         }

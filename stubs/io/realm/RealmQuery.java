@@ -13,20 +13,17 @@ public class RealmQuery<E extends RealmObject> {
         this.rows = rows;
     }
 
-    /** equalTo */
-    public RealmQuery<E> d(String fieldName, String value) {
+    public RealmQuery<E> equalTo(String fieldName, String value) {
         List<E> kept = new ArrayList<>();
         for (E row : rows) if (Objects.equals(Realm.valueOf(row, fieldName), value)) kept.add(row);
         return new RealmQuery<>(kept);
     }
 
-    /** findFirst */
-    public E g() {
+    public E findFirst() {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    /** findAll */
-    public RealmResults<E> f() {
+    public RealmResults<E> findAll() {
         return new RealmResults<>(rows);
     }
 }

@@ -12,9 +12,9 @@ public class RealmResults<E extends RealmObject> extends ArrayList<E> {
         super(rows);
     }
 
-    /** sort; the sort is stable, so rows with equal values keep their stored order. */
+    /** The sort is stable, so rows with equal values keep their stored order. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public RealmResults<E> c(String fieldName, Sort sortOrder) {
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         List<E> sorted = new ArrayList<>(this);
         Comparator<E> byField = (a, b) ->
                 ((Comparable) Realm.valueOf(a, fieldName)).compareTo(Realm.valueOf(b, fieldName));

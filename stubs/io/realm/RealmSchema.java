@@ -3,8 +3,7 @@ package io.realm;
 
 public class RealmSchema {
 
-    /** get */
-    public RealmObjectSchema d(String className) {
+    public RealmObjectSchema get(String className) {
         return new RealmObjectSchema();
     }
 }

@@ -34,17 +34,17 @@ public class WeatherRepository implements WeatherStore {
 
     @Inject
     public WeatherRepository(Context mContext) {
-        Realm.C0(mContext);
+        Realm.init(mContext);
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .f("acmesoft.realm")
-                .g(2L)
-                .b(true)
-                .a(true)
-                .e(new WeatherMigration())
-                .c();
+                .name("acmesoft.realm")
+                .schemaVersion(2L)
+                .allowWritesOnUiThread(true)
+                .allowQueriesOnUiThread(true)
+                .migration(new WeatherMigration())
+                .build();
         // Set as the process default, so every later getRealm call uses this file, schema version
         // 2 and WeatherMigration.
-        Realm.G0(config);
+        Realm.setDefaultConfiguration(config);
     }
 
     private static void fillPlace(Place place, LocationWeather locationWeather,
@@ -62,22 +62,22 @@ public class WeatherRepository implements WeatherStore {
         } else if (setCurrent) {
             locationWeather.applyLocationName(String.valueOf(0));
         }
-        realm.n0(locationWeather);
+        realm.copyToRealmOrUpdate(locationWeather);
     }
 
     private static void saveSettings(SettingsRecord setting, Realm realm) {
         DebugLog.logWarning("initSetting");
-        realm.n0(setting);
+        realm.copyToRealmOrUpdate(setting);
     }
 
     private static void deletePlace(String pageId, Realm realm) {
         DebugLog.logWarning("removePlace");
-        LocationWeather locationWeather = realm.H0(LocationWeather.class)
-                .d("pageId",
+        LocationWeather locationWeather = realm.where(LocationWeather.class)
+                .equalTo("pageId",
                         pageId).
-                g();
+                findFirst();
         // A missing pageId is ignored, so removing an unknown place is a no-op.
-        if (locationWeather != null) locationWeather.Y0();
+        if (locationWeather != null) locationWeather.deleteFromRealm();
     }
 
     private static void applyForecast(LocationWeather locationWeather,
@@ -90,7 +90,7 @@ public class WeatherRepository implements WeatherStore {
         locationWeather.bindDaily(dailyForecastResponse);
         locationWeather.bindHourly(hourlyForecastItems, realm);
         locationWeather.bindCurrent(currentConditionResponse, realm);
-        realm.n0(locationWeather);
+        realm.copyToRealmOrUpdate(locationWeather);
     }
 
     /**
@@ -102,7 +102,7 @@ public class WeatherRepository implements WeatherStore {
                                         Realm realm) {
         if (setting[0] == null) setting[0] = new SettingsRecord();
         setting[0].setPrimaryAlertEnabled(value);
-        realm.n0(setting[0]);
+        realm.copyToRealmOrUpdate(setting[0]);
     }
 
     private static void setFeatureFlags(SettingsRecord[] setting,
@@ -128,7 +128,7 @@ public class WeatherRepository implements WeatherStore {
                 hasReports,
                 hasTypes,
                 hasBackground);
-        realm.n0(setting[0]);
+        realm.copyToRealmOrUpdate(setting[0]);
     }
 
     private static void setLanguage(SettingsRecord[] setting,
@@ -136,7 +136,7 @@ public class WeatherRepository implements WeatherStore {
                                     Realm realm) {
         if (setting[0] == null) setting[0] = new SettingsRecord();
         setting[0].setAlertText(value);
-        realm.n0(setting[0]);
+        realm.copyToRealmOrUpdate(setting[0]);
     }
 
     private static void setInterval(SettingsRecord[] setting,
@@ -144,7 +144,7 @@ public class WeatherRepository implements WeatherStore {
                                     Realm realm) {
         if (setting[0] == null) setting[0] = new SettingsRecord();
         setting[0].setUpdateMinutes(minutes);
-        realm.n0(setting[0]);
+        realm.copyToRealmOrUpdate(setting[0]);
     }
 
     private static void setLatLon(LocationWeather location,
@@ -154,7 +154,7 @@ public class WeatherRepository implements WeatherStore {
         DebugLog.logWarning("updateLatLon");
         location.applyVisibility(lat);
         location.applyPressure(lon);
-        realm.n0(location);
+        realm.copyToRealmOrUpdate(location);
     }
 
     private static void setLocationKey(LocationWeather location,
@@ -162,7 +162,7 @@ public class WeatherRepository implements WeatherStore {
         if (location != null) {
             DebugLog.logWarning("updateLocationKey");
             location.applyLocationKey(key);
-            realm.n0(location);
+            realm.copyToRealmOrUpdate(location);
         } else DebugLog.logWarning("Update Location Key Fail By location == null");
     }
 
@@ -170,14 +170,14 @@ public class WeatherRepository implements WeatherStore {
                                           boolean value, Realm realm) {
         if (setting[0] == null) setting[0] = new SettingsRecord();
         setting[0].setSecondaryAlertEnabled(value);
-        realm.n0(setting[0]);
+        realm.copyToRealmOrUpdate(setting[0]);
     }
 
     private static void setPlaceName(LocationWeather location,
                                      String name, Realm realm) {
         DebugLog.logWarning("updatePlaceName");
         location.applySourceLabel(name);
-        realm.n0(location);
+        realm.copyToRealmOrUpdate(location);
     }
 
     private static void setFeatures(SettingsRecord[] setting,
@@ -194,7 +194,7 @@ public class WeatherRepository implements WeatherStore {
                 speedValue,
                 batteryLevel,
                 batteryValue);
-        realm.n0(setting[0]);
+        realm.copyToRealmOrUpdate(setting[0]);
     }
 
     @Override
@@ -203,11 +203,11 @@ public class WeatherRepository implements WeatherStore {
         // absent, the helper creates it.
         final SettingsRecord[] setting = new SettingsRecord[1];
         Realm realm = getRealm();
-        setting[0] = realm.H0(SettingsRecord.class).g();
+        setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
             // The enable value goes to the secondary alert flag through setTimeFormatFlag;
             // updateTimeFormat does the reverse pairing, so callers depend on this crossing.
-            realm.t0(_realm -> setTimeFormatFlag(setting, enable, _realm));
+            realm.executeTransaction(_realm -> setTimeFormatFlag(setting, enable, _realm));
         } catch (Exception e) {
             // Failures are only logged; callers get no sign that the write did not happen.
             DebugLog.logWarning("updateTimeJob " + e.getMessage());
@@ -220,9 +220,9 @@ public class WeatherRepository implements WeatherStore {
     public void updateTimeFormat(boolean format) {
         final SettingsRecord[] setting = new SettingsRecord[1];
         final Realm realm = getRealm();
-        setting[0] = realm.H0(SettingsRecord.class).g();
+        setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
-            realm.t0(_realm -> setAutoTimeFlag(setting, format, _realm));
+            realm.executeTransaction(_realm -> setAutoTimeFlag(setting, format, _realm));
         } catch (Exception e) {
             DebugLog.logWarning("updateTimeJob " + e.getMessage());
         } finally {
@@ -234,9 +234,9 @@ public class WeatherRepository implements WeatherStore {
     public void updateLanguage(String locale) {
         final SettingsRecord[] setting = new SettingsRecord[1];
         final Realm realm = getRealm();
-        setting[0] = realm.H0(SettingsRecord.class).g();
+        setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
-            realm.t0(_realm -> setLanguage(setting, locale, _realm));
+            realm.executeTransaction(_realm -> setLanguage(setting, locale, _realm));
         } catch (Exception e) {
             DebugLog.logWarning("updateLanguage " + e.getMessage());
         } finally {
@@ -248,9 +248,9 @@ public class WeatherRepository implements WeatherStore {
     public void updateInterval(long minutes) {
         final SettingsRecord[] setting = new SettingsRecord[1];
         final Realm realm = getRealm();
-        setting[0] = realm.H0(SettingsRecord.class).g();
+        setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
-            realm.t0(_realm -> setInterval(setting, minutes, _realm));
+            realm.executeTransaction(_realm -> setInterval(setting, minutes, _realm));
         } catch (Exception e) {
             DebugLog.logWarning("updateInterval " + e.getMessage());
         } finally {
@@ -263,12 +263,12 @@ public class WeatherRepository implements WeatherStore {
         Realm realm = null;
         try {
             realm = getRealm();
-            LocationWeather location = realm.H0(LocationWeather.class)
-                    .d("pageId", pageId)
-                    .g();
+            LocationWeather location = realm.where(LocationWeather.class)
+                    .equalTo("pageId", pageId)
+                    .findFirst();
             // An unknown pageId returns quietly; finally still closes the Realm.
             if (location == null) return;
-            realm.t0(_realm -> setPlaceName(location, customName, _realm));
+            realm.executeTransaction(_realm -> setPlaceName(location, customName, _realm));
         } catch (Exception e) {
 
         } finally {
@@ -281,9 +281,9 @@ public class WeatherRepository implements WeatherStore {
         Realm realm = null;
         try {
             realm = getRealm();
-            LocationWeather location = realm.H0(LocationWeather.class).d("pageId", pageId).g();
+            LocationWeather location = realm.where(LocationWeather.class).equalTo("pageId", pageId).findFirst();
             // No null check here; setLocationKey logs and skips when the place is missing.
-            realm.t0(_realm -> setLocationKey(location, key, _realm));
+            realm.executeTransaction(_realm -> setLocationKey(location, key, _realm));
         } catch (Exception e) {
 
         } finally {
@@ -296,11 +296,11 @@ public class WeatherRepository implements WeatherStore {
         Realm realm = null;
         try {
             realm = getRealm();
-            LocationWeather location = realm.H0(LocationWeather.class).d("pageId", pageId).g();
+            LocationWeather location = realm.where(LocationWeather.class).equalTo("pageId", pageId).findFirst();
             if (location == null) return;
-            realm.t0(_realm -> {
+            realm.executeTransaction(_realm -> {
                 location.setCloudCover(aqi);
-                _realm.n0(location);
+                _realm.copyToRealmOrUpdate(location);
             });
         } catch (Exception e) {
             DebugLog.logWarning("updateAqi " + e.getMessage());
@@ -318,9 +318,9 @@ public class WeatherRepository implements WeatherStore {
                                int batteryValue) {
         final SettingsRecord[] setting = new SettingsRecord[1];
         final Realm realm = getRealm();
-        setting[0] = realm.H0(SettingsRecord.class).g();
+        setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
-            realm.t0(_realm -> setFeatures(setting,
+            realm.executeTransaction(_realm -> setFeatures(setting,
                     tempUnit,
                     distanceUnit,
                     speedUnit,
@@ -348,9 +348,9 @@ public class WeatherRepository implements WeatherStore {
                                    boolean hasBackground) {
         final SettingsRecord[] setting = new SettingsRecord[1];
         final Realm realm = getRealm();
-        setting[0] = realm.H0(SettingsRecord.class).g();
+        setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
-            realm.t0(_realm -> setFeatureFlags(setting,
+            realm.executeTransaction(_realm -> setFeatureFlags(setting,
                     hasHourlyForecasts, hasRegionWarnings,
                     hasAdvanced, hasAggregate, hasAqiGroup,
                     hasAlerts, hasPollution, hasReports,
@@ -370,12 +370,12 @@ public class WeatherRepository implements WeatherStore {
 
         Realm realm = getRealm();
         try {
-            LocationWeather location = realm.H0(LocationWeather.class)
-                    .d("pageId", pageId).g();
+            LocationWeather location = realm.where(LocationWeather.class)
+                    .equalTo("pageId", pageId).findFirst();
             // Forecast data for an unsaved pageId is dropped with a log line rather than creating
             // a record.
             if (location != null)
-                realm.t0(_realm -> applyForecast(location,
+                realm.executeTransaction(_realm -> applyForecast(location,
                         dailyForecastResponse,
                         hourlyForecastItems,
                         currentConditionResponse, _realm));
@@ -392,13 +392,13 @@ public class WeatherRepository implements WeatherStore {
         Realm realm = null;
         try {
             realm = getRealm();
-            SettingsRecord setting = realm.H0(SettingsRecord.class).g();
+            SettingsRecord setting = realm.where(SettingsRecord.class).findFirst();
             // Creates the settings record only when none exists, so repeated calls keep one record
             // and do not reset it.
             if (setting == null) {
                 setting = new SettingsRecord();
                 SettingsRecord finalSetting = setting;
-                realm.t0(_realm -> saveSettings(finalSetting, _realm));
+                realm.executeTransaction(_realm -> saveSettings(finalSetting, _realm));
             }
         } catch (Exception e) {
 
@@ -413,9 +413,9 @@ public class WeatherRepository implements WeatherStore {
         try {
             // Sử dụng try-with-resources: TỰ ĐỘNG đóng realm dù có lỗi hay không.
             try (Realm realm = getRealm()) {
-                RealmResults<LocationWeather> locations = realm.H0(LocationWeather.class)
-                        .f()
-                        .c("currentSelected", Sort.DESCENDING);
+                RealmResults<LocationWeather> locations = realm.where(LocationWeather.class)
+                        .findAll()
+                        .sort("currentSelected", Sort.DESCENDING);
 
                 // An empty table gives null, not an empty list, so callers must handle null in
                 // both the empty and failed cases.
@@ -442,10 +442,10 @@ public class WeatherRepository implements WeatherStore {
         Realm realm = null;
         try {
             realm = getRealm();
-            LocationWeather location = realm.H0(LocationWeather.class)
-                    .d("pageId", pageId).g();
+            LocationWeather location = realm.where(LocationWeather.class)
+                    .equalTo("pageId", pageId).findFirst();
             if (location == null) return;
-            realm.t0(_realm -> setLatLon(location, lat, lon, _realm));
+            realm.executeTransaction(_realm -> setLatLon(location, lat, lon, _realm));
         } catch (Exception e) {
 
         } finally {
@@ -458,7 +458,7 @@ public class WeatherRepository implements WeatherStore {
         Realm realm = null;
         try {
             realm = getRealm();
-            SettingsRecord setting = realm.H0(SettingsRecord.class).g();
+            SettingsRecord setting = realm.where(SettingsRecord.class).findFirst();
             if (setting != null) return setting.toMapping();
         } catch (Exception e) {
         } finally {
@@ -473,9 +473,9 @@ public class WeatherRepository implements WeatherStore {
         try {
             Realm realm = getRealm();
             try {
-                LocationWeather location = realm.H0(LocationWeather.class)
-                        .d("pageId", pageId)
-                        .g();
+                LocationWeather location = realm.where(LocationWeather.class)
+                        .equalTo("pageId", pageId)
+                        .findFirst();
                 // The mapping is made before finally closes the Realm; an unknown pageId or any
                 // error gives null.
                 if (location != null) return location.toMapping();
@@ -493,7 +493,7 @@ public class WeatherRepository implements WeatherStore {
         // rather than giving false.
         Realm realm = getRealm();
         try {
-            return realm.H0(LocationWeather.class).d("pageId", pageId).g() != null;
+            return realm.where(LocationWeather.class).equalTo("pageId", pageId).findFirst() != null;
         } catch (Exception e) {
             return false;
         } finally {
@@ -509,7 +509,7 @@ public class WeatherRepository implements WeatherStore {
             LocationWeather locationWeather = new LocationWeather();
             // The new record is filled and saved inside one transaction; an error is logged, and
             // a failed add leaves nothing behind.
-            realm.t0(_realm -> fillPlace(place, locationWeather, setCurrent, _realm));
+            realm.executeTransaction(_realm -> fillPlace(place, locationWeather, setCurrent, _realm));
         } catch (Exception e) {
             DebugLog.logWarning("addPlace " + e.getMessage());
         } finally {
@@ -521,7 +521,7 @@ public class WeatherRepository implements WeatherStore {
     public Realm getRealm() {
         // Every call gets a Realm instance from the default configuration set in the constructor;
         // the caller must close it.
-        return Realm.x0();
+        return Realm.getDefaultInstance();
     }
 
     @Override
@@ -529,7 +529,7 @@ public class WeatherRepository implements WeatherStore {
         Realm realm = null;
         try {
             realm = getRealm();
-            realm.t0(_realm -> deletePlace(pageId, _realm));
+            realm.executeTransaction(_realm -> deletePlace(pageId, _realm));
         } catch (Exception e) {
 
         } finally {

@@ -64,7 +64,7 @@ public class WeatherRepositoryTest {
         assertEquals(1.013f, page.getPreesure().getBar(), 0.0005f);
         try (Realm realm = repository.getRealm()) {
             // 18.5 km/h is stored as 19 km/h, 17.3 ft/s.
-            assertEquals(17.32f, realm.H0(LocationWeather.class).d("pageId", "0").g().d().W0(), 0.005f);
+            assertEquals(17.32f, realm.where(LocationWeather.class).equalTo("pageId", "0").findFirst().d().W0(), 0.005f);
         }
 
         assertEquals(2, page.getDays().size());
@@ -122,8 +122,8 @@ public class WeatherRepositoryTest {
         repository.addPlace(paris, false);
         repository.addPlace(null, true);
         try (Realm realm = repository.getRealm()) {
-            LocationWeather current = realm.H0(LocationWeather.class).d("pageId", "0").g();
-            realm.t0(r -> current.applyDayFlag(true));
+            LocationWeather current = realm.where(LocationWeather.class).equalTo("pageId", "0").findFirst();
+            realm.executeTransaction(r -> current.applyDayFlag(true));
         }
 
         List<LocationWeatherMapping> places = repository.getPlaces();
@@ -153,7 +153,7 @@ public class WeatherRepositoryTest {
         repository.ensureSettings();
         assertEquals("fr", repository.getSetting().getLanguageSetting().getCurrentLangCode());
         try (Realm realm = repository.getRealm()) {
-            assertEquals(1, realm.H0(SettingsRecord.class).f().size());
+            assertEquals(1, realm.where(SettingsRecord.class).findAll().size());
         }
     }
 

@@ -95,7 +95,7 @@ public class WeatherWidgetsApp extends MultiDexApplication {
 
     @Override
     public void onTerminate() {
-        Realm.x0().close();
+        Realm.getDefaultInstance().close();
         super.onTerminate();
     }
 

@@ -148,8 +148,8 @@ public class SettingsScreensTest {
     @Test
     public void theUpdateIntervalChosenIsTheOneTheReloadAlarmUses() {
         try (Realm realm = source.getRealm()) {
-            LocationWeather page = realm.H0(LocationWeather.class).d("pageId", "0").g();
-            realm.t0(r -> page.setLastUpdated(System.currentTimeMillis() - 45 * 60000L));
+            LocationWeather page = realm.where(LocationWeather.class).equalTo("pageId", "0").findFirst();
+            realm.executeTransaction(r -> page.setLastUpdated(System.currentTimeMillis() - 45 * 60000L));
         }
         app.sendBroadcast(new Intent(app, AlarmReloadReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
