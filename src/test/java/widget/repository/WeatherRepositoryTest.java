@@ -64,7 +64,7 @@ public class WeatherRepositoryTest {
         assertEquals(1.013f, page.getPreesure().getBar(), 0.0005f);
         try (Realm realm = repository.getRealm()) {
             // 18.5 km/h is stored as 19 km/h, 17.3 ft/s.
-            assertEquals(17.32f, realm.where(LocationWeather.class).equalTo("pageId", "0").findFirst().d().W0(), 0.005f);
+            assertEquals(17.32f, realm.where(LocationWeather.class).equalTo("pageId", "0").findFirst().realmGet$wind().realmGet$feetPerSecond(), 0.005f);
         }
 
         assertEquals(2, page.getDays().size());

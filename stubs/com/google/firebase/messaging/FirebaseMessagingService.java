@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase messaging's service (not served). The push server is not rebuilt: the
- * host, or a test, hands each RemoteMessage to onMessageReceived and a new token to s.
+ * host, or a test, hands each RemoteMessage to onMessageReceived and a new token to onNewToken.
  */
 package com.google.firebase.messaging;
 
@@ -13,8 +13,7 @@ public class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
-    /** onNewToken */
-    public void s(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override

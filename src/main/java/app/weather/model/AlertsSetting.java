@@ -3,33 +3,33 @@ package app.weather.model;
 import com.belrofen.widget.datawidget.mapping.AlertsSettingMapping;
 
 import io.realm.RealmObject;
-import io.realm.p0_2;
+import io.realm.app_weather_model_AlertsSettingRealmProxyInterface;
 
-public class AlertsSetting extends RealmObject implements p0_2 {
+public class AlertsSetting extends RealmObject implements app_weather_model_AlertsSettingRealmProxyInterface {
 
     private boolean sound;
     private int interval;
     private boolean enabled;
 
     @Override
-    public boolean i0() {
+    public boolean realmGet$sound() {
         return sound;
     }
 
     @Override
-    public int w() {
+    public int realmGet$interval() {
         return interval;
     }
 
     @Override
-    public boolean x() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     public AlertsSettingMapping toMapping() {
         // Constructor order is enabled, sound, interval, which differs from the field order.
-        return new AlertsSettingMapping(x(),
-                i0(),  w());
+        return new AlertsSettingMapping(realmGet$enabled(),
+                realmGet$sound(),  realmGet$interval());
     }
 
     public AlertsSetting() {

@@ -4,13 +4,13 @@ import com.belrofen.widget.datawidget.mapping.FullDayMapping;
 import com.belrofen.widget.datawidget.network.model.accuweather.DailyForcastItem;
 
 import io.realm.RealmObject;
-import io.realm.v0_2;
+import io.realm.app_weather_model_DailyForecastRealmProxyInterface;
 
 /**
  * Represents a single day's forecast item in the daily forecast.
  * Composed of nested objects: {@link SunRecord}, {@link DayItem}, {@link TemperatureRecord} etc.
  */
-public class DailyForecast extends RealmObject implements v0_2 {
+public class DailyForecast extends RealmObject implements app_weather_model_DailyForecastRealmProxyInterface {
 
     // date string from Accuweather
     private String date;
@@ -22,37 +22,37 @@ public class DailyForecast extends RealmObject implements v0_2 {
     private TemperatureRecord maxTemperature;
 
     @Override
-    public String H0() {
+    public String realmGet$date() {
         return date;
     }
 
     @Override
-    public Moon2 L() {
+    public Moon2 realmGet$moon() {
         return moon;
     }
 
     @Override
-    public SunRecord V0() {
+    public SunRecord realmGet$sun() {
         return sun;
     }
 
     @Override
-    public DayItem N0() {
+    public DayItem realmGet$day() {
         return day;
     }
 
     @Override
-    public DayItem c0() {
+    public DayItem realmGet$night() {
         return night;
     }
 
     @Override
-    public TemperatureRecord J() {
+    public TemperatureRecord realmGet$minTemperature() {
         return minTemperature;
     }
 
     @Override
-    public TemperatureRecord l0() {
+    public TemperatureRecord realmGet$maxTemperature() {
         return maxTemperature;
     }
 
@@ -60,13 +60,13 @@ public class DailyForecast extends RealmObject implements v0_2 {
         // Argument order is date, min, max, day, night, sun, moon. Each missing nested record
         // becomes null.
         return new FullDayMapping(
-                H0(),
-                J() != null ? J().toMapping() : null,
-                l0() != null ? l0().toMapping() : null,
-                N0() != null ? N0().toMapping() : null,
-                c0() != null ? c0().toMapping() : null,
-                V0() != null ? V0().toMapping() : null,
-                L() != null ? L().toMapping() : null
+                realmGet$date(),
+                realmGet$minTemperature() != null ? realmGet$minTemperature().toMapping() : null,
+                realmGet$maxTemperature() != null ? realmGet$maxTemperature().toMapping() : null,
+                realmGet$day() != null ? realmGet$day().toMapping() : null,
+                realmGet$night() != null ? realmGet$night().toMapping() : null,
+                realmGet$sun() != null ? realmGet$sun().toMapping() : null,
+                realmGet$moon() != null ? realmGet$moon().toMapping() : null
         );
     }
 
@@ -115,23 +115,23 @@ public class DailyForecast extends RealmObject implements v0_2 {
 
         // store day
         setDay(new DayItem());
-        N0().bindWeather(item.getDay());
+        realmGet$day().bindWeather(item.getDay());
 
         setMoon(new Moon2());
-        L().bindMoon(item.getMoon());
+        realmGet$moon().bindMoon(item.getMoon());
 
         setSun(new SunRecord());
-        V0().updateFromSun(item.getSun());
+        realmGet$sun().updateFromSun(item.getSun());
 
         // store night
         setNight(new DayItem());
-        c0().bindWeather(item.getNight());
+        realmGet$night().bindWeather(item.getNight());
 
         // store temp
         setMinTemperature(new TemperatureRecord());
         // Minimum and maximum both come from the same temperature block of the item.
-        J().updateFromMetric(item.getTemperature().getMinimum());
+        realmGet$minTemperature().updateFromMetric(item.getTemperature().getMinimum());
         setMaxTemperature(new TemperatureRecord());
-        l0().updateFromMetric(item.getTemperature().getMaximum());
+        realmGet$maxTemperature().updateFromMetric(item.getTemperature().getMaximum());
     }
 }

@@ -4,12 +4,12 @@ import com.belrofen.widget.datawidget.mapping.DayItemMapping;
 import com.belrofen.widget.datawidget.network.model.accuweather.DayWeatherBase;
 
 import io.realm.RealmObject;
-import io.realm.r0_2;
+import io.realm.app_weather_model_DayItemRealmProxyInterface;
 
 /**
  * Holds the day or night block of an Accuweather daily forecast.
  */
-public class DayItem extends RealmObject implements r0_2 {
+public class DayItem extends RealmObject implements app_weather_model_DayItemRealmProxyInterface {
 
     // accuweather weather icon number
     private int icon;
@@ -24,22 +24,22 @@ public class DayItem extends RealmObject implements r0_2 {
     private WindRecord wind;
 
     @Override
-    public WindRecord M0() {
+    public WindRecord realmGet$wind() {
         return wind;
     }
 
     @Override
-    public int Z() {
+    public int realmGet$rainProbability() {
         return rainProbability;
     }
 
     @Override
-    public int b() {
+    public int realmGet$precipitationProbability() {
         return precipitationProbability;
     }
 
     @Override
-    public String c() {
+    public String realmGet$iconPhrase() {
         return iconPhrase;
     }
 
@@ -92,12 +92,12 @@ public class DayItem extends RealmObject implements r0_2 {
         // Argument order is icon, iconPhrase, longPhrase, precipitation, rain, wind. A missing
         // wind becomes a null mapping rather than an exception.
         return new DayItemMapping(
-                z0(),
-                c(),
-                j0(),
-                b(),
-                Z(),
-                M0() != null ? M0().toMapping() : null
+                realmGet$icon(),
+                realmGet$iconPhrase(),
+                realmGet$longPhrase(),
+                realmGet$precipitationProbability(),
+                realmGet$rainProbability(),
+                realmGet$wind() != null ? realmGet$wind().toMapping() : null
         );
     }
 
@@ -122,7 +122,7 @@ public class DayItem extends RealmObject implements r0_2 {
     }
 
     @Override
-    public String j0() {
+    public String realmGet$longPhrase() {
         return longPhrase;
     }
 
@@ -141,7 +141,7 @@ public class DayItem extends RealmObject implements r0_2 {
     }
 
     @Override
-    public int z0() {
+    public int realmGet$icon() {
         return icon;
     }
 

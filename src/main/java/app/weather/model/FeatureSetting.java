@@ -3,9 +3,9 @@ package app.weather.model;
 import com.belrofen.widget.datawidget.mapping.FeatureSettingMapping;
 
 import io.realm.RealmObject;
-import io.realm.t0_2;
+import io.realm.app_weather_model_FeatureSettingRealmProxyInterface;
 
-public class FeatureSetting extends RealmObject implements t0_2 {
+public class FeatureSetting extends RealmObject implements app_weather_model_FeatureSettingRealmProxyInterface {
 
     private boolean hourly;
     private boolean daily;
@@ -20,65 +20,65 @@ public class FeatureSetting extends RealmObject implements t0_2 {
     private boolean alerts;
 
     @Override
-    public boolean k0() {
+    public boolean realmGet$hourly() {
         return hourly;
     }
 
     @Override
-    public boolean A() {
+    public boolean realmGet$daily() {
         return daily;
     }
 
     @Override
-    public boolean j() {
+    public boolean realmGet$current() {
         return current;
     }
 
     @Override
-    public boolean g() {
+    public boolean realmGet$humidity() {
         return humidity;
     }
 
     @Override
-    public boolean l() {
+    public boolean realmGet$wind() {
         return wind;
     }
 
     @Override
-    public boolean W() {
+    public boolean realmGet$pressure() {
         return pressure;
     }
 
     @Override
-    public boolean x0() {
+    public boolean realmGet$uvIndex() {
         return uvIndex;
     }
 
     @Override
-    public boolean p0() {
+    public boolean realmGet$visibility() {
         return visibility;
     }
 
     @Override
-    public boolean G0() {
+    public boolean realmGet$dewPoint() {
         return dewPoint;
     }
 
     @Override
-    public boolean u() {
+    public boolean realmGet$feelsLike() {
         return feelsLike;
     }
 
     @Override
-    public boolean d() {
+    public boolean realmGet$alerts() {
         return alerts;
     }
 
     public FeatureSettingMapping toMapping() {
         // Argument order puts wind before humidity, unlike the field order. Keep it matching
         // FeatureSettingMapping.
-        return new FeatureSettingMapping(k0(),
-                A(),  j(),  l(),  g(),  W(),  x0(),  p0(),  G0(),  u(),  d());
+        return new FeatureSettingMapping(realmGet$hourly(),
+                realmGet$daily(),  realmGet$current(),  realmGet$wind(),  realmGet$humidity(),  realmGet$pressure(),  realmGet$uvIndex(),  realmGet$visibility(),  realmGet$dewPoint(),  realmGet$feelsLike(),  realmGet$alerts());
     }
 
     public FeatureSetting() {

@@ -5,12 +5,12 @@ import com.belrofen.widget.datawidget.network.model.accuweather.HourlyForecastIt
 
 import io.realm.RealmObject;
 import io.realm.Realm;
-import io.realm.x0_2;
+import io.realm.app_weather_model_HourForecastRealmProxyInterface;
 
 /**
  * Represents a single hour's forecast slot in the hourly forecast list.
  */
-public class HourForecast extends RealmObject implements x0_2 {
+public class HourForecast extends RealmObject implements app_weather_model_HourForecastRealmProxyInterface {
 
     private TemperatureRecord realFeel;
     private TemperatureRecord temperature;
@@ -23,27 +23,27 @@ public class HourForecast extends RealmObject implements x0_2 {
     private String dateTime;
 
     @Override
-    public WindRecord D0() {
+    public WindRecord realmGet$wind() {
         return wind;
     }
 
     @Override
-    public int b() {
+    public int realmGet$precipitationProbability() {
         return precipitationProbability;
     }
 
     @Override
-    public long Q0() {
+    public long realmGet$epochDateTime() {
         return epochDateTime;
     }
 
     @Override
-    public String c() {
+    public String realmGet$iconPhrase() {
         return iconPhrase;
     }
 
     @Override
-    public TemperatureRecord d0() {
+    public TemperatureRecord realmGet$realFeel() {
         return realFeel;
     }
 
@@ -51,14 +51,14 @@ public class HourForecast extends RealmObject implements x0_2 {
         // Argument order is epoch, icon, phrase, temperature, realFeel, wind, precipitation,
         // dateTime. Keep it matching HourMapping.
         return new HourMapping(
-                Q0(),
-                u0(),
-                c(),
-                o() != null ? o().toMapping() : null,
-                d0() != null ? d0().toMapping() : null,
-                D0() != null ? D0().toMapping() : null,
-                b(),
-                v0()
+                realmGet$epochDateTime(),
+                realmGet$weatherIcon(),
+                realmGet$iconPhrase(),
+                realmGet$temperature() != null ? realmGet$temperature().toMapping() : null,
+                realmGet$realFeel() != null ? realmGet$realFeel().toMapping() : null,
+                realmGet$wind() != null ? realmGet$wind().toMapping() : null,
+                realmGet$precipitationProbability(),
+                realmGet$dateTime()
         );
     }
 
@@ -115,30 +115,30 @@ public class HourForecast extends RealmObject implements x0_2 {
         // Each nested record is created through the realm and attached before it is filled, so the
         // getter returns the new object.
         setTemperature(realm.createObject(TemperatureRecord.class));
-        o().updateFromMetric(item.getTemperature());
+        realmGet$temperature().updateFromMetric(item.getTemperature());
 
         setRealFeel(realm.createObject(TemperatureRecord.class));
-        d0().updateFromMetric(item.getRealFeelTemperature());
+        realmGet$realFeel().updateFromMetric(item.getRealFeelTemperature());
 
         setWind(realm.createObject(WindRecord.class));
-        D0().updateFromWind2(item.getWind());
+        realmGet$wind().updateFromWind2(item.getWind());
 
         // The probability is rounded to the nearest int; for example 49.5 becomes 50.
         setPrecipitationProbability(Math.round(item.getPrecipitationProbability()));
     }
 
     @Override
-    public TemperatureRecord o() {
+    public TemperatureRecord realmGet$temperature() {
         return temperature;
     }
 
     @Override
-    public int u0() {
+    public int realmGet$weatherIcon() {
         return weatherIcon;
     }
 
     @Override
-    public String v0() {
+    public String realmGet$dateTime() {
         return dateTime;
     }
 

@@ -3,19 +3,19 @@ package app.weather.model;
 import com.belrofen.widget.datawidget.mapping.LanguageSettingMapping;
 
 import io.realm.RealmObject;
-import io.realm.z0;
+import io.realm.app_weather_model_LanguageSettingRealmProxyInterface;
 
-public class LanguageSetting extends RealmObject implements z0 {
+public class LanguageSetting extends RealmObject implements app_weather_model_LanguageSettingRealmProxyInterface {
 
     private String locale;
 
     @Override
-    public String z() {
+    public String realmGet$locale() {
         return locale;
     }
 
     public LanguageSettingMapping toMapping() {
-        return new LanguageSettingMapping(z());
+        return new LanguageSettingMapping(realmGet$locale());
     }
 
     public LanguageSetting() {

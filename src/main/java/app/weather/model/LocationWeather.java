@@ -8,7 +8,7 @@ import com.belrofen.widget.datawidget.network.model.accuweather.HourlyForecastIt
 import com.belrofen.widget.datawidget.network.response.CurrentConditionResponse;
 import com.belrofen.widget.datawidget.network.response.DailyForecastResponse;
 
-import io.realm.B0_2;
+import io.realm.app_weather_model_LocationWeatherRealmProxyInterface;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Composed of: TemperatureRecord, WindRecord, VisibilityRecord,
  * PressureRecord, RealmList<DailyForecast>, RealmList<HourForecast>.
  */
-public class LocationWeather extends RealmObject implements B0_2 {
+public class LocationWeather extends RealmObject implements app_weather_model_LocationWeatherRealmProxyInterface {
 
     /**
      * Fields not assigned by bindCurrent, bindHourly or bindDaily keep their defaults: null
@@ -57,12 +57,12 @@ public class LocationWeather extends RealmObject implements B0_2 {
     private TemperatureRecord realFeelTemperature;
 
     @Override
-    public double C() {
+    public double realmGet$visibility() {
         return visibility;
     }
 
     @Override
-    public TemperatureRecord C0() {
+    public TemperatureRecord realmGet$dewPoint() {
         return dewPoint;
     }
 
@@ -102,7 +102,7 @@ public class LocationWeather extends RealmObject implements B0_2 {
             // createObject needs an open write transaction on realm.
             HourForecast hourForecast = realm.createObject(HourForecast.class);
             hourForecast.bindItem(forecastItem, realm);
-            G().add(hourForecast);
+            realmGet$hourlyForecasts().add(hourForecast);
         }
         // lastUpdated is the wall-clock time of this bind, not a time from the response.
         setLastUpdated(System.currentTimeMillis());
@@ -123,27 +123,27 @@ public class LocationWeather extends RealmObject implements B0_2 {
         // Realm requires an open write transaction here. Each response block read below must be
         // non-null, along with its metric part.
         setTemperature(realm.createObject(TemperatureRecord.class));
-        p().updateFromMetric(response.getTemperature().getMetric());
+        realmGet$temperature().updateFromMetric(response.getTemperature().getMetric());
 
         setRealFeelTemperature(realm.createObject(TemperatureRecord.class));
-        r0().updateFromMetric(response.getRealFeelTemperature().getMetric());
+        realmGet$realFeelTemperature().updateFromMetric(response.getRealFeelTemperature().getMetric());
 
         // Humidity is rounded to an int, so 67.4 is stored as 67.
         setRelativeHumidity(Math.round(response.getRelativeHumidity()));
 
         setDewPoint(realm.createObject(TemperatureRecord.class));
-        C0().updateFromMetric(response.getDewPoint().getMetric());
+        realmGet$dewPoint().updateFromMetric(response.getDewPoint().getMetric());
 
         setUvIndex(response.getuVIndex());
 
         setPressureDetail(realm.createObject(PressureRecord.class));
-        S0().updateFromMetric(response.getPressure().getMetric());
+        realmGet$pressureDetail().updateFromMetric(response.getPressure().getMetric());
 
         setAirQuality(realm.createObject(VisibilityRecord.class));
-        F0().updateFromIndexItem(response.getVisibility());
+        realmGet$airQuality().updateFromIndexItem(response.getVisibility());
 
         setWind(realm.createObject(WindRecord.class));
-        d().updateFromWind(response.getWind());
+        realmGet$wind().updateFromWind(response.getWind());
 
         // bindCurrent, bindHourly and bindDaily each reset lastUpdated, so it reflects whichever
         // ran last.
@@ -166,42 +166,42 @@ public class LocationWeather extends RealmObject implements B0_2 {
         for (DailyForcastItem forecast : response.getDailyForecasts()) {
             DailyForecast dailyForecast = new DailyForecast();
             dailyForecast.bindItem(forecast);
-            V().add(dailyForecast);
+            realmGet$dailyForecasts().add(dailyForecast);
         }
         setLastUpdated(System.currentTimeMillis());
     }
 
 
     @Override
-    public String I0() {
+    public String realmGet$sourceLabel() {
         return sourceLabel;
     }
 
     @Override
-    public double M() {
+    public double realmGet$pressure() {
         return pressure;
     }
 
     @Override
-    public long Y() {
+    public long realmGet$epochTime() {
         return epochTime;
     }
 
     @Override
-    public String a0() {
+    public String realmGet$weatherPhrase() {
         return weatherPhrase;
     }
 
     @Override
-    public String f0() {
+    public String realmGet$weatherText() {
         return weatherText;
     }
 
     /**
-     * Alias for g0(), the location name
+     * Alias for realmGet$pageId()
      */
     public String toLocationName() {
-        return g0();
+        return realmGet$pageId();
     }
 
     public LocationWeatherMapping toMapping() {
@@ -209,52 +209,52 @@ public class LocationWeather extends RealmObject implements B0_2 {
         ArrayList<FullDayMapping> days = new ArrayList<>();
         // Both lists must be non-null. On an object that was never bound, the loops throw a
         // NullPointerException.
-        for (DailyForecast day : (RealmList<DailyForecast>) V()) {
+        for (DailyForecast day : (RealmList<DailyForecast>) realmGet$dailyForecasts()) {
             days.add(day.toMapping());
         }
 
-        for (HourForecast hour : (RealmList<HourForecast>) G()) {
+        for (HourForecast hour : (RealmList<HourForecast>) realmGet$hourlyForecasts()) {
             hours.add(hour.toMapping());
         }
 
         // Argument order must match LocationWeatherMapping exactly. Each nested record that is
         // absent becomes null.
         return new LocationWeatherMapping(
-                g0(),
-                h0(),
-                p() != null ? p().toMapping() : null,
-                I0(),
-                a0(),
-                C(),
-                M(),
-                Y(),
-                E0(),
+                realmGet$pageId(),
+                realmGet$locationKey(),
+                realmGet$temperature() != null ? realmGet$temperature().toMapping() : null,
+                realmGet$sourceLabel(),
+                realmGet$weatherPhrase(),
+                realmGet$visibility(),
+                realmGet$pressure(),
+                realmGet$epochTime(),
+                realmGet$localizedName(),
                 hours,
                 days,
-                D(),
-                F(),
-                F0() != null ? F0().toMapping() : null,
-                C0() != null ? C0().toMapping() : null,
-                S0() != null ? S0().toMapping() : null,
-                r0() != null ? r0().toMapping() : null,
-                d() != null ? d().toMapping() : null,
-                P(),
-                a(),
-                f0(),
-                e(),
-                T(),
-                U(),
-                v()
+                realmGet$relativeHumidity(),
+                realmGet$uvIndex(),
+                realmGet$airQuality() != null ? realmGet$airQuality().toMapping() : null,
+                realmGet$dewPoint() != null ? realmGet$dewPoint().toMapping() : null,
+                realmGet$pressureDetail() != null ? realmGet$pressureDetail().toMapping() : null,
+                realmGet$realFeelTemperature() != null ? realmGet$realFeelTemperature().toMapping() : null,
+                realmGet$wind() != null ? realmGet$wind().toMapping() : null,
+                realmGet$cloudCover(),
+                realmGet$lastUpdated(),
+                realmGet$weatherText(),
+                realmGet$weatherIcon(),
+                realmGet$localTimeText(),
+                realmGet$localDateText(),
+                realmGet$currentSelected()
         );
     }
 
     @Override
-    public String E0() {
+    public String realmGet$localizedName() {
         return localizedName;
     }
 
     @Override
-    public String g0() {
+    public String realmGet$pageId() {
         return pageId;
     }
 
@@ -352,77 +352,77 @@ public class LocationWeather extends RealmObject implements B0_2 {
     }
 
     @Override
-    public RealmList G() {
+    public RealmList realmGet$hourlyForecasts() {
         return hourlyForecasts;
     }
 
     @Override
-    public RealmList V() {
+    public RealmList realmGet$dailyForecasts() {
         return dailyForecasts;
     }
 
     @Override
-    public int D() {
+    public int realmGet$relativeHumidity() {
         return relativeHumidity;
     }
 
     @Override
-    public int F() {
+    public int realmGet$uvIndex() {
         return uvIndex;
     }
 
     @Override
-    public VisibilityRecord F0() {
+    public VisibilityRecord realmGet$airQuality() {
         return airQuality;
     }
 
     @Override
-    public PressureRecord S0() {
+    public PressureRecord realmGet$pressureDetail() {
         return pressureDetail;
     }
 
     @Override
-    public WindRecord d() {
+    public WindRecord realmGet$wind() {
         return wind;
     }
 
     @Override
-    public TemperatureRecord p() {
+    public TemperatureRecord realmGet$temperature() {
         return temperature;
     }
 
     @Override
-    public TemperatureRecord r0() {
+    public TemperatureRecord realmGet$realFeelTemperature() {
         return realFeelTemperature;
     }
 
     @Override
-    public int P() {
+    public int realmGet$cloudCover() {
         return cloudCover;
     }
 
     @Override
-    public long a() {
+    public long realmGet$lastUpdated() {
         return lastUpdated;
     }
 
     @Override
-    public int e() {
+    public int realmGet$weatherIcon() {
         return weatherIcon;
     }
 
     @Override
-    public boolean v() {
+    public boolean realmGet$currentSelected() {
         return currentSelected;
     }
 
     @Override
-    public String T() {
+    public String realmGet$localTimeText() {
         return localTimeText;
     }
 
     @Override
-    public String U() {
+    public String realmGet$localDateText() {
         return localDateText;
     }
 
@@ -453,7 +453,7 @@ public class LocationWeather extends RealmObject implements B0_2 {
     }
 
     @Override
-    public String h0() {
+    public String realmGet$locationKey() {
         return locationKey;
     }
 }

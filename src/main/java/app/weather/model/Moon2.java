@@ -3,10 +3,10 @@ package app.weather.model;
 import com.belrofen.widget.datawidget.mapping.MoonMapping;
 import com.belrofen.widget.datawidget.network.model.accuweather.Moon;
 
-import io.realm.D0_2;
+import io.realm.app_weather_model_Moon2RealmProxyInterface;
 import io.realm.RealmObject;
 
-public class Moon2 extends RealmObject implements D0_2 {
+public class Moon2 extends RealmObject implements app_weather_model_Moon2RealmProxyInterface {
 
     private String rise;
     private String moonSet;
@@ -16,27 +16,27 @@ public class Moon2 extends RealmObject implements D0_2 {
     private String nextDate;
 
     @Override
-    public String B() {
+    public String realmGet$moonSet() {
         return moonSet;
     }
 
     @Override
-    public String N() {
+    public String realmGet$rise() {
         return rise;
     }
 
     @Override
-    public String O0() {
+    public String realmGet$phase() {
         return phase;
     }
 
     @Override
-    public String P0() {
+    public String realmGet$nextDate() {
         return nextDate;
     }
 
     @Override
-    public int i() {
+    public int realmGet$age() {
         return age;
     }
 
@@ -87,7 +87,7 @@ public class Moon2 extends RealmObject implements D0_2 {
 
     public MoonMapping toMapping() {
         // Argument order is rise, set, age, phase, previousDate, nextDate.
-        return new MoonMapping(N(), B(), i(), O0(), o0(), P0());
+        return new MoonMapping(realmGet$rise(), realmGet$moonSet(), realmGet$age(), realmGet$phase(), realmGet$previousDate(), realmGet$nextDate());
     }
 
     public Moon2() {
@@ -135,7 +135,7 @@ public class Moon2 extends RealmObject implements D0_2 {
     }
 
     @Override
-    public String o0() {
+    public String realmGet$previousDate() {
         return previousDate;
     }
 

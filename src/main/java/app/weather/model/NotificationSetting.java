@@ -2,33 +2,33 @@ package app.weather.model;
 
 import com.belrofen.widget.datawidget.mapping.NotificationSettingMapping;
 
-import io.realm.F0_2;
+import io.realm.app_weather_model_NotificationSettingRealmProxyInterface;
 import io.realm.RealmObject;
 
-public class NotificationSetting extends RealmObject implements F0_2 {
+public class NotificationSetting extends RealmObject implements app_weather_model_NotificationSettingRealmProxyInterface {
 
     private boolean enabled;
     private long intervalHours;
     private boolean soundEnabled;
 
     @Override
-    public long I() {
+    public long realmGet$intervalHours() {
         return intervalHours;
     }
 
     @Override
-    public boolean k() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     @Override
-    public boolean r() {
+    public boolean realmGet$soundEnabled() {
         return soundEnabled;
     }
 
     public NotificationSettingMapping toMapping() {
         // Argument order is enabled, intervalHours, soundEnabled.
-        return new NotificationSettingMapping(k(), I(), r());
+        return new NotificationSettingMapping(realmGet$enabled(), realmGet$intervalHours(), realmGet$soundEnabled());
     }
 
     public NotificationSetting() {

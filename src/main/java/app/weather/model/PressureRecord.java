@@ -4,7 +4,7 @@ import com.belrofen.widget.datawidget.mapping.PreesureMapping;
 import com.belrofen.widget.datawidget.network.model.accuweather.Metric;
 
 import app.weather.util.PressureUnits;
-import io.realm.H0_2;
+import io.realm.app_weather_model_PressureRecordRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-backed pressure reading that keeps one source value in several units, each stored as a
  * float.
  */
-public class PressureRecord extends RealmObject implements H0_2 {
+public class PressureRecord extends RealmObject implements app_weather_model_PressureRecordRealmProxyInterface {
 
     private float metric;
     private float inches;
@@ -27,12 +27,12 @@ public class PressureRecord extends RealmObject implements H0_2 {
     }
 
     @Override
-    public float X() {
+    public float realmGet$inches() {
         return this.inches;
     }
 
     @Override
-    public float X0() {
+    public float realmGet$mmHg() {
         return this.mmHg;
     }
 
@@ -42,11 +42,11 @@ public class PressureRecord extends RealmObject implements H0_2 {
      */
     public PreesureMapping toMapping() {
         return new PreesureMapping(
-                n(),
-                X(),
-                n0(),
-                s(),
-                X0()
+                realmGet$metric(),
+                realmGet$inches(),
+                realmGet$psi(),
+                realmGet$bar(),
+                realmGet$mmHg()
         );
     }
 
@@ -87,17 +87,17 @@ public class PressureRecord extends RealmObject implements H0_2 {
     }
 
     @Override
-    public float n() {
+    public float realmGet$metric() {
         return this.metric;
     }
 
     @Override
-    public float n0() {
+    public float realmGet$psi() {
         return this.psi;
     }
 
     @Override
-    public float s() {
+    public float realmGet$bar() {
         return this.bar;
     }
 }

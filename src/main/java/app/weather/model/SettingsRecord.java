@@ -2,7 +2,7 @@ package app.weather.model;
 
 import com.belrofen.widget.datawidget.mapping.SettingMapping;
 
-import io.realm.J0_2;
+import io.realm.app_weather_model_SettingsRecordRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Root settings record. It owns one child record per settings group and tracks when it was created
  * and last updated.
  */
-public class SettingsRecord extends RealmObject implements J0_2 {
+public class SettingsRecord extends RealmObject implements app_weather_model_SettingsRecordRealmProxyInterface {
 
     private long createdAt;
     private AlertsSetting condition;
@@ -39,42 +39,42 @@ public class SettingsRecord extends RealmObject implements J0_2 {
     }
 
     @Override
-    public AlertsSetting K0() {
+    public AlertsSetting realmGet$condition() {
         return this.condition;
     }
 
     @Override
-    public FeatureSetting L0() {
+    public FeatureSetting realmGet$airQuality() {
         return this.airQuality;
     }
 
     @Override
-    public long R() {
+    public long realmGet$createdAt() {
         return this.createdAt;
     }
 
     @Override
-    public LanguageSetting m0() {
+    public LanguageSetting realmGet$alert() {
         return this.alert;
     }
 
     @Override
-    public long a() {
+    public long realmGet$updatedAt() {
         return this.updatedAt;
     }
 
     @Override
-    public UnitsSettingRecord w0() {
+    public UnitsSettingRecord realmGet$units() {
         return this.units;
     }
 
     @Override
-    public NotificationSetting q() {
+    public NotificationSetting realmGet$notification() {
         return this.notification;
     }
 
     @Override
-    public UpdateSettingRecord T0() {
+    public UpdateSettingRecord realmGet$update() {
         return this.update;
     }
 
@@ -83,14 +83,14 @@ public class SettingsRecord extends RealmObject implements J0_2 {
      * instead of being mapped.
      */
     public SettingMapping toMapping() {
-        SettingMapping mapping = new SettingMapping(R(),
-                K0() != null ? K0().toMapping() : null,
-                L0() != null ? L0().toMapping() : null,
-                m0() != null ? m0().toMapping() : null,
-                w0() != null ? w0().toMapping() : null,
-                T0() != null ? T0().toMapping() : null,
-                q() != null ? q().toMapping() : null,
-                a());
+        SettingMapping mapping = new SettingMapping(realmGet$createdAt(),
+                realmGet$condition() != null ? realmGet$condition().toMapping() : null,
+                realmGet$airQuality() != null ? realmGet$airQuality().toMapping() : null,
+                realmGet$alert() != null ? realmGet$alert().toMapping() : null,
+                realmGet$units() != null ? realmGet$units().toMapping() : null,
+                realmGet$update() != null ? realmGet$update().toMapping() : null,
+                realmGet$notification() != null ? realmGet$notification().toMapping() : null,
+                realmGet$updatedAt());
         return mapping;
     }
 
@@ -131,7 +131,7 @@ public class SettingsRecord extends RealmObject implements J0_2 {
      * updatedAt unchanged.
      */
     public void setPrimaryAlertEnabled(boolean enabled) {
-        q().applyEnabled(enabled);
+        realmGet$notification().applyEnabled(enabled);
     }
 
     /**
@@ -148,7 +148,7 @@ public class SettingsRecord extends RealmObject implements J0_2 {
                                    boolean showAirQuality,
                                    boolean showAlerts,
                                    boolean showSource) {
-        L0().setAll(showHourly, showDaily, showUvIndex, showWind,
+        realmGet$airQuality().setAll(showHourly, showDaily, showUvIndex, showWind,
                 showPressure, showHumidity, showVisibility, showAirQuality,
                 showAlerts, showSource);
         setUpdatedAt(System.currentTimeMillis());
@@ -158,7 +158,7 @@ public class SettingsRecord extends RealmObject implements J0_2 {
      * This requires a non-null language child and refreshes updatedAt after the locale is applied.
      */
     public void setAlertText(String value) {
-        m0().updateLocale(value);
+        realmGet$alert().updateLocale(value);
         setUpdatedAt(System.currentTimeMillis());
     }
 
@@ -166,7 +166,7 @@ public class SettingsRecord extends RealmObject implements J0_2 {
      * This requires a non-null notification child and leaves updatedAt unchanged.
      */
     public void setSecondaryAlertEnabled(boolean enabled) {
-        q().applySoundEnabled(enabled);
+        realmGet$notification().applySoundEnabled(enabled);
     }
 
     /**
@@ -179,7 +179,7 @@ public class SettingsRecord extends RealmObject implements J0_2 {
                               int precision,
                               boolean visibilityMetric,
                               int timeFormat) {
-        w0().setAll(temperatureMetric, pressureMetric, windMetric,
+        realmGet$units().setAll(temperatureMetric, pressureMetric, windMetric,
                 precision, visibilityMetric, timeFormat);
         setUpdatedAt(System.currentTimeMillis());
     }
@@ -188,7 +188,7 @@ public class SettingsRecord extends RealmObject implements J0_2 {
      * This requires a non-null update child and refreshes updatedAt.
      */
     public void setUpdateMinutes(long minutes) {
-        T0().setIntervalMinutes(minutes);
+        realmGet$update().setIntervalMinutes(minutes);
         setUpdatedAt(System.currentTimeMillis());
     }
 }

@@ -3,14 +3,14 @@ package app.weather.model;
 import com.belrofen.widget.datawidget.mapping.SunMapping;
 import com.belrofen.widget.datawidget.network.model.accuweather.Sun;
 
-import io.realm.L0_2;
+import io.realm.app_weather_model_SunRecordRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed sunrise and sunset strings plus a daylight-hours value.
  */
-public class SunRecord extends RealmObject implements L0_2 {
+public class SunRecord extends RealmObject implements app_weather_model_SunRecordRealmProxyInterface {
 
     private String sunrise;
     private String sunset;
@@ -23,7 +23,7 @@ public class SunRecord extends RealmObject implements L0_2 {
     }
 
     @Override
-    public String O() {
+    public String realmGet$sunset() {
         return this.sunset;
     }
 
@@ -31,7 +31,7 @@ public class SunRecord extends RealmObject implements L0_2 {
      * The arguments are positional: sunrise, sunset, daylight hours.
      */
     public SunMapping toMapping() {
-        SunMapping mapping = new SunMapping(q0(), O(), t());
+        SunMapping mapping = new SunMapping(realmGet$sunrise(), realmGet$sunset(), realmGet$daylightHours());
         return mapping;
     }
 
@@ -61,12 +61,12 @@ public class SunRecord extends RealmObject implements L0_2 {
     }
 
     @Override
-    public String q0() {
+    public String realmGet$sunrise() {
         return this.sunrise;
     }
 
     @Override
-    public float t() {
+    public float realmGet$daylightHours() {
         return this.daylightHours;
     }
 }

@@ -4,14 +4,14 @@ import com.belrofen.widget.datawidget.mapping.TempMapping;
 import com.belrofen.widget.datawidget.network.model.accuweather.Metric;
 
 import app.weather.util.TemperatureUnits;
-import io.realm.N0_2;
+import io.realm.app_weather_model_TemperatureRecordRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed temperature stored in two scales.
  */
-public class TemperatureRecord extends RealmObject implements N0_2 {
+public class TemperatureRecord extends RealmObject implements app_weather_model_TemperatureRecordRealmProxyInterface {
 
     private float metric;
     private float imperial;
@@ -23,12 +23,12 @@ public class TemperatureRecord extends RealmObject implements N0_2 {
     }
 
     @Override
-    public float E() {
+    public float realmGet$imperial() {
         return this.imperial;
     }
 
     public TempMapping toMapping() {
-        return new TempMapping(t0(), E());
+        return new TempMapping(realmGet$metric(), realmGet$imperial());
     }
 
     public void setMetric(float f) {
@@ -57,7 +57,7 @@ public class TemperatureRecord extends RealmObject implements N0_2 {
     }
 
     @Override
-    public float t0() {
+    public float realmGet$metric() {
         return this.metric;
     }
 }

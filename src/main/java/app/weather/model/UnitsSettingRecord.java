@@ -2,14 +2,14 @@ package app.weather.model;
 
 import com.belrofen.widget.datawidget.mapping.UnitsSettingMapping;
 
-import io.realm.P0_2;
+import io.realm.app_weather_model_UnitsSettingRecordRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed unit preferences. The booleans choose metric when true.
  */
-public class UnitsSettingRecord extends RealmObject implements P0_2 {
+public class UnitsSettingRecord extends RealmObject implements app_weather_model_UnitsSettingRecordRealmProxyInterface {
 
     private boolean temperatureMetric;
     private boolean pressureMetric;
@@ -19,27 +19,27 @@ public class UnitsSettingRecord extends RealmObject implements P0_2 {
     private int timeFormat;
 
     @Override
-    public boolean B0() {
+    public boolean realmGet$visibilityMetric() {
         return this.visibilityMetric;
     }
 
     @Override
-    public boolean K() {
+    public boolean realmGet$windMetric() {
         return this.windMetric;
     }
 
     @Override
-    public int R0() {
+    public int realmGet$precision() {
         return this.precision;
     }
 
     @Override
-    public boolean S() {
+    public boolean realmGet$pressureMetric() {
         return this.pressureMetric;
     }
 
     @Override
-    public int b0() {
+    public int realmGet$timeFormat() {
         return this.timeFormat;
     }
 
@@ -64,12 +64,12 @@ public class UnitsSettingRecord extends RealmObject implements P0_2 {
      */
     public UnitsSettingMapping toMapping() {
         return new UnitsSettingMapping(
-                m(),
-                S(),
-                K(),
-                R0(),
-                B0(),
-                b0()
+                realmGet$temperatureMetric(),
+                realmGet$pressureMetric(),
+                realmGet$windMetric(),
+                realmGet$precision(),
+                realmGet$visibilityMetric(),
+                realmGet$timeFormat()
         );
     }
 
@@ -115,7 +115,7 @@ public class UnitsSettingRecord extends RealmObject implements P0_2 {
     }
 
     @Override
-    public boolean m() {
+    public boolean realmGet$temperatureMetric() {
         return this.temperatureMetric;
     }
 }

@@ -2,14 +2,14 @@ package app.weather.model;
 
 import com.belrofen.widget.datawidget.mapping.UpdateSettingMapping;
 
-import io.realm.R0_2;
+import io.realm.app_weather_model_UpdateSettingRecordRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed refresh interval, kept in minutes.
  */
-public class UpdateSettingRecord extends RealmObject implements R0_2 {
+public class UpdateSettingRecord extends RealmObject implements app_weather_model_UpdateSettingRecordRealmProxyInterface {
     private long intervalMinutes;
 
     public UpdateSettingRecord() {
@@ -21,12 +21,12 @@ public class UpdateSettingRecord extends RealmObject implements R0_2 {
     }
 
     @Override
-    public long J0() {
+    public long realmGet$intervalMinutes() {
         return this.intervalMinutes;
     }
 
     public UpdateSettingMapping toMapping() {
-        return new UpdateSettingMapping(J0());
+        return new UpdateSettingMapping(realmGet$intervalMinutes());
     }
 
     public void setIntervalMinutes(long j) {

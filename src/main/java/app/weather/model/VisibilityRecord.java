@@ -4,13 +4,13 @@ import com.belrofen.widget.datawidget.mapping.VisibilityMapping;
 import com.belrofen.widget.datawidget.network.model.accuweather.IndexItem;
 
 import io.realm.RealmObject;
-import io.realm.T0_2;
+import io.realm.app_weather_model_VisibilityRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed visibility in two units.
  */
-public class VisibilityRecord extends RealmObject implements T0_2 {
+public class VisibilityRecord extends RealmObject implements app_weather_model_VisibilityRecordRealmProxyInterface {
 
     private float metric;
     private float imperial;
@@ -22,12 +22,12 @@ public class VisibilityRecord extends RealmObject implements T0_2 {
     }
 
     @Override
-    public float A0() {
+    public float realmGet$imperial() {
         return this.imperial;
     }
 
     public VisibilityMapping toMapping() {
-        return new VisibilityMapping(y(), A0());
+        return new VisibilityMapping(realmGet$metric(), realmGet$imperial());
     }
 
     public void setMetric(float f) {
@@ -48,7 +48,7 @@ public class VisibilityRecord extends RealmObject implements T0_2 {
     }
 
     @Override
-    public float y() {
+    public float realmGet$metric() {
         return this.metric;
     }
 }

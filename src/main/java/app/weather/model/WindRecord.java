@@ -6,13 +6,13 @@ import com.belrofen.widget.datawidget.network.model.accuweather.Wind2;
 
 import app.weather.util.SpeedUnits;
 import io.realm.RealmObject;
-import io.realm.V0_2;
+import io.realm.app_weather_model_WindRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed wind reading. Most of its fields are derived from a single stored speed.
  */
-public class WindRecord extends RealmObject implements V0_2 {
+public class WindRecord extends RealmObject implements app_weather_model_WindRecordRealmProxyInterface {
 
     private float speed;
     private float gust;
@@ -29,17 +29,17 @@ public class WindRecord extends RealmObject implements V0_2 {
     }
 
     @Override
-    public float H() {
+    public float realmGet$north() {
         return this.north;
     }
 
     @Override
-    public float U0() {
+    public float realmGet$east() {
         return this.east;
     }
 
     @Override
-    public float W0() {
+    public float realmGet$feetPerSecond() {
         return this.feetPerSecond;
     }
 
@@ -49,19 +49,19 @@ public class WindRecord extends RealmObject implements V0_2 {
      */
     public WindMapping toMapping() {
         WindMapping mapping = new WindMapping(
-                f(),
-                e0(),
-                H(),
-                U0(),
-                y0(),
-                W0(),
-                h()
+                realmGet$speed(),
+                realmGet$gust(),
+                realmGet$north(),
+                realmGet$east(),
+                realmGet$degrees(),
+                realmGet$feetPerSecond(),
+                realmGet$directionText()
         );
         return mapping;
     }
 
     @Override
-    public float e0() {
+    public float realmGet$gust() {
         return this.gust;
     }
 
@@ -70,7 +70,7 @@ public class WindRecord extends RealmObject implements V0_2 {
     }
 
     @Override
-    public float f() {
+    public float realmGet$speed() {
         return this.speed;
     }
 
@@ -83,7 +83,7 @@ public class WindRecord extends RealmObject implements V0_2 {
     }
 
     @Override
-    public String h() {
+    public String realmGet$directionText() {
         return this.directionText;
     }
 
@@ -109,11 +109,11 @@ public class WindRecord extends RealmObject implements V0_2 {
      */
     public void updateFromWind2(Wind2 wind2) {
         setSpeed(Math.round(wind2.getSpeed().getValue()));
-        setGust(SpeedUnits.kilometersToMiles(f()));
-        setNorth(SpeedUnits.kmhToMph(f()));
-        setEast(SpeedUnits.kmhToMetersPerSecond(f()));
-        setDegrees(SpeedUnits.toBeaufort(f()));
-        setFeetPerSecond(SpeedUnits.kmhToMetersPerSecond(f()) * 3.2808f);
+        setGust(SpeedUnits.kilometersToMiles(realmGet$speed()));
+        setNorth(SpeedUnits.kmhToMph(realmGet$speed()));
+        setEast(SpeedUnits.kmhToMetersPerSecond(realmGet$speed()));
+        setDegrees(SpeedUnits.toBeaufort(realmGet$speed()));
+        setFeetPerSecond(SpeedUnits.kmhToMetersPerSecond(realmGet$speed()) * 3.2808f);
         // Only the localized direction text is kept.
         setDirectionText(wind2.getDirection().getLocalize());
     }
@@ -124,16 +124,16 @@ public class WindRecord extends RealmObject implements V0_2 {
      */
     public void updateFromWind(Wind wind) {
         setSpeed(Math.round(wind.getSpeed().getMetric().getValue()));
-        setGust(SpeedUnits.kilometersToMiles(f()));
-        setNorth(SpeedUnits.kmhToMph(f()));
-        setEast(SpeedUnits.kmhToMetersPerSecond(f()));
-        setDegrees(SpeedUnits.toBeaufort(f()));
-        setFeetPerSecond(SpeedUnits.kmhToMetersPerSecond(f()) * 3.2808f);
+        setGust(SpeedUnits.kilometersToMiles(realmGet$speed()));
+        setNorth(SpeedUnits.kmhToMph(realmGet$speed()));
+        setEast(SpeedUnits.kmhToMetersPerSecond(realmGet$speed()));
+        setDegrees(SpeedUnits.toBeaufort(realmGet$speed()));
+        setFeetPerSecond(SpeedUnits.kmhToMetersPerSecond(realmGet$speed()) * 3.2808f);
         setDirectionText(wind.getDirection().getLocalize());
     }
 
     @Override
-    public float y0() {
+    public float realmGet$degrees() {
         return this.degrees;
     }
 }

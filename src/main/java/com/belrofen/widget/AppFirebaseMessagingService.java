@@ -75,8 +75,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void s(String s) {
-        FirebaseMessaging.l().C("SoundMachineApp").addOnSuccessListener(new OnSuccessListener<Void>() {
+    public void onNewToken(String token) {
+        FirebaseMessaging.getInstance().subscribeToTopic("SoundMachineApp").addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 Log.d("success", "success topic register");
@@ -84,9 +84,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         });
     }
 
-    public void createNotificationChannel(NotificationManager notificationManager, String channel_id, String channel_name) {
+    public void createNotificationChannel(NotificationManager notificationManager, String channelId, String channelName) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel(channel_id, channel_name, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setLightColor(Color.GREEN);
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             notificationManager.createNotificationChannel(notificationChannel);
