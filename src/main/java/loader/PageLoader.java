@@ -62,7 +62,7 @@ public class PageLoader {
         localSource.updateLocationKey(pageId, key);
         localSource.updateAllData(pageId,
                 api.getDailyForecast(key, apiKey, true, language, true).blockingFirst(),
-                api.getCurrentCondidion(key, apiKey, true, language).blockingFirst().get(0),
+                api.getCurrentCondition(key, apiKey, true, language).blockingFirst().get(0),
                 api.getHourlyForecast(key, apiKey, true, language, true).blockingFirst());
         localSource.updateAqi(pageId, api.getAQI("geo:" + lat + ";" + lng,
                 context.getString(R.string.aqi_token)).blockingFirst().getData().getAqi());

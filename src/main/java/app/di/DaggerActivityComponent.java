@@ -157,9 +157,6 @@ public final class DaggerActivityComponent {
 
     private final ActivityModule activityModule;
 
-    /**
-     * Self-reference kept alongside the other fields. Nothing shown reads it.
-     */
     private final ActivityComponentImpl self;
 
     ActivityComponentImpl(ActivityModule activityModuleParam,
@@ -175,7 +172,7 @@ public final class DaggerActivityComponent {
      * component's activity module.
      */
     LanguageDialogFactory<LanguageDialogDependency> getLanguageDialogFactory() {
-      return new LanguageDialogFactory<LanguageDialogDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new LanguageDialogFactory<LanguageDialogDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     /**
@@ -183,23 +180,23 @@ public final class DaggerActivityComponent {
      * activity's context, with no caching at this level.
      */
     MainActivityFactory<MainDependency> getMainFactory() {
-      return new MainActivityFactory<MainDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new MainActivityFactory<MainDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     SettingsFactory<SettingsDependency> getSettingsFactory() {
-      return new SettingsFactory<SettingsDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new SettingsFactory<SettingsDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     NotificationFactory<NotificationDependency> getNotificationFactory() {
-      return new NotificationFactory<NotificationDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new NotificationFactory<NotificationDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     SplashFactory<SplashDependency> getSplashFactory() {
-      return new SplashFactory<SplashDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new SplashFactory<SplashDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     UnitsFactory<UnitsDependency> getUnitsFactory() {
-      return new UnitsFactory<UnitsDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new UnitsFactory<UnitsDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     /**
@@ -207,14 +204,14 @@ public final class DaggerActivityComponent {
      * means matching the injector type it feeds.
      */
     RelaxingSoundsFactory<Object> getRelaxingSoundsFactory() {
-      return new RelaxingSoundsFactory<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new RelaxingSoundsFactory<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     /**
      * Also typed with Object, matching the widgets injector that consumes it.
      */
     WidgetsFactory<Object> getWidgetsFactory() {
-      return new WidgetsFactory<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new WidgetsFactory<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     /**
@@ -369,11 +366,11 @@ public final class DaggerActivityComponent {
 
     @Override
     public void inject(UpdateDialogWidget mActivity) {
-      UpdateDialogWidgetInjector.injectPresenter(mActivity, new Presenter<DialogView>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule)));
+      UpdateDialogWidgetInjector.injectPresenter(mActivity, new Presenter<DialogView>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule)));
     }
 
     BasePresenter<Object> getBasePresenter() {
-      return new BasePresenter<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new BasePresenter<Object>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     /**
@@ -381,19 +378,19 @@ public final class DaggerActivityComponent {
      * above: repository from the app component, context from the activity module.
      */
     DailyFactory<DailyDependency> getDailyFactory() {
-      return new DailyFactory<DailyDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new DailyFactory<DailyDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     DetailFactory<DetailDependency> getDetailFactory() {
-      return new DetailFactory<DetailDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new DetailFactory<DetailDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     FeaturesFactory<FeaturesDependency> getFeaturesFactory() {
-      return new FeaturesFactory<FeaturesDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new FeaturesFactory<FeaturesDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     HourlyFactory<HourlyDependency> getHourlyFactory() {
-      return new HourlyFactory<HourlyDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyCreateHttpBuilder(activityModule));
+      return new HourlyFactory<HourlyDependency>(Preconditions.checkComponentReturn(appComponent.getWeatherRepository()), ActivityContextModule.proxyProvideAppRouter(activityModule));
     }
 
     /**
@@ -401,19 +398,19 @@ public final class DaggerActivityComponent {
      * because the module method takes it as an argument.
      */
     DailyMembersInjector<DailyDependency> getDailyMembersInjector() {
-      return DailyModule.proxyWrapConsumer(activityModule, getDailyFactory());
+      return DailyModule.proxyProvideDailyPresenter(activityModule, getDailyFactory());
     }
 
     DetailMembersInjector<DetailDependency> getDetailMembersInjector() {
-      return DetailModule.proxyWrapSubscriber(activityModule, getDetailFactory());
+      return DetailModule.proxyProvideDetailPresenter(activityModule, getDetailFactory());
     }
 
     FeaturesMembersInjector<FeaturesDependency> getFeaturesMembersInjector() {
-      return FeaturesModule.proxyWrapSource(activityModule, getFeaturesFactory());
+      return FeaturesModule.proxyProvideFeaturesPresenter(activityModule, getFeaturesFactory());
     }
 
     HourlyMembersInjector<HourlyDependency> getHourlyMembersInjector() {
-      return HourlyModule.proxyWrapEmitter(activityModule, getHourlyFactory());
+      return HourlyModule.proxyProvideHourlyPresenter(activityModule, getHourlyFactory());
     }
 
     /**
@@ -422,38 +419,38 @@ public final class DaggerActivityComponent {
      */
     LanguageDialogMembersInjector<LanguageDialogDependency> getLanguageDialogMembersInjector(
         ) {
-      return LanguageDialogModule.proxyWrapObserver(activityModule, getLanguageDialogFactory());
+      return LanguageDialogModule.proxyProvideLanguageDialogPresenter(activityModule, getLanguageDialogFactory());
     }
 
     MainMembersInjector<MainDependency> getMainMembersInjector() {
-      return MainModule.proxyWrapTransformer(activityModule, getMainFactory());
+      return MainModule.proxyProvideMainPresenter(activityModule, getMainFactory());
     }
 
     SettingsMembersInjector<SettingsDependency> getSettingsMembersInjector() {
-      return SettingsModule.proxyWrapCallback(activityModule, getSettingsFactory());
+      return SettingsModule.proxyProvideSettingsPresenter(activityModule, getSettingsFactory());
     }
 
     NotificationMembersInjector<NotificationDependency> getNotificationMembersInjector() {
-      return NotificationModule.proxyWrapPresenter(activityModule, getNotificationFactory());
+      return NotificationModule.proxyProvideNotificationPresenter(activityModule, getNotificationFactory());
     }
 
     SplashMembersInjector<SplashDependency> getSplashMembersInjector() {
-      return SplashModule.proxyWrapLoader(activityModule, getSplashFactory());
+      return SplashModule.proxyProvideSplashPresenter(activityModule, getSplashFactory());
     }
 
     UnitsMembersInjector<UnitsDependency> getUnitsMembersInjector() {
-      return UnitsModule.proxyWrapHandler(activityModule, getUnitsFactory());
+      return UnitsModule.proxyProvideUnitsPresenter(activityModule, getUnitsFactory());
     }
 
     /**
      * The relaxing sounds injector keeps the Object type parameter of its factory.
      */
     RelaxingSoundsInjector<Object> getRelaxingSoundsInjector() {
-      return RelaxingSoundsModule.proxyWrapFetcher(activityModule, getRelaxingSoundsFactory());
+      return RelaxingSoundsModule.proxyProvideRelaxingSoundsPresenter(activityModule, getRelaxingSoundsFactory());
     }
 
     WidgetsMembersInjector<Object> getWidgetsInjector() {
-      return WidgetsModule.proxyWrapFactory(activityModule, getWidgetsFactory());
+      return WidgetsModule.proxyProvideWidgetsPresenter(activityModule, getWidgetsFactory());
     }
   }
 }

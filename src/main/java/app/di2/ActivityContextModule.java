@@ -6,7 +6,7 @@ import app.di.internal.Preconditions;
 import router.AppRouter;
 
 /**
- * Provides AppRouter despite its name. Each get() yields a new router, because createHttpBuilder
+ * Provides AppRouter despite its name. Each get() yields a new router, because provideAppRouter
  * builds one per call.
  */
 public final class ActivityContextModule implements InjectProvider {
@@ -18,11 +18,11 @@ public final class ActivityContextModule implements InjectProvider {
 
   @Override
   public AppRouter get() {
-    return Preconditions.checkProvidesReturn(module.createHttpBuilder());
+    return Preconditions.checkProvidesReturn(module.provideAppRouter());
   }
 
-  /** Proxies {@link ActivityModule#createHttpBuilder()}. */
-  public static AppRouter proxyCreateHttpBuilder(ActivityModule instance) {
-    return Preconditions.checkProvidesReturn(instance.createHttpBuilder());
+  /** Proxies {@link ActivityModule#provideAppRouter()}. */
+  public static AppRouter proxyProvideAppRouter(ActivityModule instance) {
+    return Preconditions.checkProvidesReturn(instance.provideAppRouter());
   }
 }

@@ -66,58 +66,58 @@ public class ActivityModule {
    * Sounds and widgets use Object as the type argument, so their factories must be declared with
    * Object too.
    */
-  RelaxingSoundsInjector<Object> wrapFetcher(RelaxingSoundsFactory<Object> fetcher) {
-    return fetcher;
+  RelaxingSoundsInjector<Object> provideRelaxingSoundsPresenter(RelaxingSoundsFactory<Object> factory) {
+    return factory;
   }
 
   /**
    * Builds a new AppRouter on every call, and nothing in this class keeps it.
    */
-  AppRouter createHttpBuilder() {
+  AppRouter provideAppRouter() {
     return new AppRouter();
   }
 
-  DailyMembersInjector<DailyDependency> wrapConsumer(DailyFactory<DailyDependency> factory) {
+  DailyMembersInjector<DailyDependency> provideDailyPresenter(DailyFactory<DailyDependency> factory) {
     return factory;
   }
 
-  DetailMembersInjector<DetailDependency> wrapSubscriber(DetailFactory<DetailDependency> factory) {
+  DetailMembersInjector<DetailDependency> provideDetailPresenter(DetailFactory<DetailDependency> factory) {
     return factory;
   }
 
-  FeaturesMembersInjector<FeaturesDependency> wrapSource(FeaturesFactory<FeaturesDependency> factory) {
+  FeaturesMembersInjector<FeaturesDependency> provideFeaturesPresenter(FeaturesFactory<FeaturesDependency> factory) {
     return factory;
   }
 
-  HourlyMembersInjector<HourlyDependency> wrapEmitter(HourlyFactory<HourlyDependency> factory) {
+  HourlyMembersInjector<HourlyDependency> provideHourlyPresenter(HourlyFactory<HourlyDependency> factory) {
     return factory;
   }
 
-  LanguageDialogMembersInjector<LanguageDialogDependency> wrapObserver(LanguageDialogFactory<LanguageDialogDependency> factory) {
+  LanguageDialogMembersInjector<LanguageDialogDependency> provideLanguageDialogPresenter(LanguageDialogFactory<LanguageDialogDependency> factory) {
     return factory;
   }
 
-  MainMembersInjector<MainDependency> wrapTransformer(MainActivityFactory<MainDependency> factory) {
+  MainMembersInjector<MainDependency> provideMainPresenter(MainActivityFactory<MainDependency> factory) {
     return factory;
   }
 
-  NotificationMembersInjector<NotificationDependency> wrapPresenter(NotificationFactory<NotificationDependency> factory) {
+  NotificationMembersInjector<NotificationDependency> provideNotificationPresenter(NotificationFactory<NotificationDependency> factory) {
     return factory;
   }
 
-  SettingsMembersInjector<SettingsDependency> wrapCallback(SettingsFactory<SettingsDependency> factory) {
+  SettingsMembersInjector<SettingsDependency> provideSettingsPresenter(SettingsFactory<SettingsDependency> factory) {
     return factory;
   }
 
-  SplashMembersInjector<SplashDependency> wrapLoader(SplashFactory<SplashDependency> factory) {
+  SplashMembersInjector<SplashDependency> provideSplashPresenter(SplashFactory<SplashDependency> factory) {
     return factory;
   }
 
-  UnitsMembersInjector<UnitsDependency> wrapHandler(UnitsFactory<UnitsDependency> factory) {
+  UnitsMembersInjector<UnitsDependency> provideUnitsPresenter(UnitsFactory<UnitsDependency> factory) {
     return factory;
   }
 
-  WidgetsMembersInjector<Object> wrapFactory(WidgetsFactory<Object> factory) {
+  WidgetsMembersInjector<Object> provideWidgetsPresenter(WidgetsFactory<Object> factory) {
     return factory;
   }
 }

@@ -23,12 +23,12 @@ public final class DailyModule implements InjectProvider {
 
   @Override
   public DailyMembersInjector<DailyDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapConsumer(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideDailyPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapConsumer(DailyFactory)}. */
-  public static DailyMembersInjector<DailyDependency> proxyWrapConsumer(ActivityModule instance, DailyFactory<DailyDependency> consumer) {
+  /** Proxies {@link ActivityModule#provideDailyPresenter(DailyFactory)}. */
+  public static DailyMembersInjector<DailyDependency> proxyProvideDailyPresenter(ActivityModule instance, DailyFactory<DailyDependency> factory) {
     // For callers already holding a factory, bypassing factoryProvider.
-    return Preconditions.checkProvidesReturn(instance.wrapConsumer(consumer));
+    return Preconditions.checkProvidesReturn(instance.provideDailyPresenter(factory));
   }
 }

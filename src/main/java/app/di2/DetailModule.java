@@ -23,12 +23,12 @@ public final class DetailModule implements InjectProvider {
 
   @Override
   public DetailMembersInjector<DetailDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapSubscriber(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideDetailPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapSubscriber(DetailFactory)}. */
-  public static DetailMembersInjector<DetailDependency> proxyWrapSubscriber(ActivityModule instance, DetailFactory<DetailDependency> subscriber) {
+  /** Proxies {@link ActivityModule#provideDetailPresenter(DetailFactory)}. */
+  public static DetailMembersInjector<DetailDependency> proxyProvideDetailPresenter(ActivityModule instance, DetailFactory<DetailDependency> factory) {
     // For callers that already hold a factory, without going through factoryProvider.
-    return Preconditions.checkProvidesReturn(instance.wrapSubscriber(subscriber));
+    return Preconditions.checkProvidesReturn(instance.provideDetailPresenter(factory));
   }
 }

@@ -23,12 +23,12 @@ public final class FeaturesModule implements InjectProvider {
 
   @Override
   public FeaturesMembersInjector<FeaturesDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapSource(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideFeaturesPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapSource(FeaturesFactory)}. */
-  public static FeaturesMembersInjector<FeaturesDependency> proxyWrapSource(ActivityModule instance, FeaturesFactory<FeaturesDependency> source) {
+  /** Proxies {@link ActivityModule#provideFeaturesPresenter(FeaturesFactory)}. */
+  public static FeaturesMembersInjector<FeaturesDependency> proxyProvideFeaturesPresenter(ActivityModule instance, FeaturesFactory<FeaturesDependency> factory) {
     // Same path as get(), for callers that already hold a factory.
-    return Preconditions.checkProvidesReturn(instance.wrapSource(source));
+    return Preconditions.checkProvidesReturn(instance.provideFeaturesPresenter(factory));
   }
 }

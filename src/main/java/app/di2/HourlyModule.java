@@ -23,12 +23,12 @@ public final class HourlyModule implements InjectProvider {
 
   @Override
   public HourlyMembersInjector<HourlyDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapEmitter(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideHourlyPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapEmitter(HourlyFactory)}. */
-  public static HourlyMembersInjector<HourlyDependency> proxyWrapEmitter(ActivityModule instance, HourlyFactory<HourlyDependency> emitter) {
+  /** Proxies {@link ActivityModule#provideHourlyPresenter(HourlyFactory)}. */
+  public static HourlyMembersInjector<HourlyDependency> proxyProvideHourlyPresenter(ActivityModule instance, HourlyFactory<HourlyDependency> factory) {
     // For callers that already hold a factory, skipping factoryProvider.
-    return Preconditions.checkProvidesReturn(instance.wrapEmitter(emitter));
+    return Preconditions.checkProvidesReturn(instance.provideHourlyPresenter(factory));
   }
 }

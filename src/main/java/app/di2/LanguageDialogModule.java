@@ -23,12 +23,12 @@ public final class LanguageDialogModule implements InjectProvider {
 
   @Override
   public LanguageDialogMembersInjector<LanguageDialogDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapObserver(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideLanguageDialogPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapObserver(LanguageDialogFactory)}. */
-  public static LanguageDialogMembersInjector<LanguageDialogDependency> proxyWrapObserver(ActivityModule instance, LanguageDialogFactory<LanguageDialogDependency> observer) {
+  /** Proxies {@link ActivityModule#provideLanguageDialogPresenter(LanguageDialogFactory)}. */
+  public static LanguageDialogMembersInjector<LanguageDialogDependency> proxyProvideLanguageDialogPresenter(ActivityModule instance, LanguageDialogFactory<LanguageDialogDependency> factory) {
     // Same path as get(), for callers that already hold a factory.
-    return Preconditions.checkProvidesReturn(instance.wrapObserver(observer));
+    return Preconditions.checkProvidesReturn(instance.provideLanguageDialogPresenter(factory));
   }
 }

@@ -23,12 +23,12 @@ public final class MainModule implements InjectProvider {
 
   @Override
   public MainMembersInjector<MainDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapTransformer(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideMainPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapTransformer(MainActivityFactory)}. */
-  public static MainMembersInjector<MainDependency> proxyWrapTransformer(ActivityModule instance, MainActivityFactory<MainDependency> transformer) {
+  /** Proxies {@link ActivityModule#provideMainPresenter(MainActivityFactory)}. */
+  public static MainMembersInjector<MainDependency> proxyProvideMainPresenter(ActivityModule instance, MainActivityFactory<MainDependency> factory) {
     // For callers that already hold a factory, bypassing factoryProvider.
-    return Preconditions.checkProvidesReturn(instance.wrapTransformer(transformer));
+    return Preconditions.checkProvidesReturn(instance.provideMainPresenter(factory));
   }
 }

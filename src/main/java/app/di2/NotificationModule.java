@@ -23,12 +23,12 @@ public final class NotificationModule implements InjectProvider {
 
   @Override
   public NotificationMembersInjector<NotificationDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapPresenter(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideNotificationPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapPresenter(NotificationFactory)}. */
-  public static NotificationMembersInjector<NotificationDependency> proxyWrapPresenter(ActivityModule instance, NotificationFactory<NotificationDependency> presenter) {
+  /** Proxies {@link ActivityModule#provideNotificationPresenter(NotificationFactory)}. */
+  public static NotificationMembersInjector<NotificationDependency> proxyProvideNotificationPresenter(ActivityModule instance, NotificationFactory<NotificationDependency> factory) {
     // Same path as get(), for callers that already hold a factory.
-    return Preconditions.checkProvidesReturn(instance.wrapPresenter(presenter));
+    return Preconditions.checkProvidesReturn(instance.provideNotificationPresenter(factory));
   }
 }

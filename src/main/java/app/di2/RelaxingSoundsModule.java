@@ -22,12 +22,12 @@ public final class RelaxingSoundsModule implements InjectProvider {
 
   @Override
   public RelaxingSoundsInjector<Object> get() {
-    return Preconditions.checkProvidesReturn(module.wrapFetcher(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideRelaxingSoundsPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapFetcher(RelaxingSoundsFactory)}. */
-  public static RelaxingSoundsInjector<Object> proxyWrapFetcher(ActivityModule instance, RelaxingSoundsFactory<Object> fetcher) {
+  /** Proxies {@link ActivityModule#provideRelaxingSoundsPresenter(RelaxingSoundsFactory)}. */
+  public static RelaxingSoundsInjector<Object> proxyProvideRelaxingSoundsPresenter(ActivityModule instance, RelaxingSoundsFactory<Object> factory) {
     // Same path as get(), for callers that already hold a factory.
-    return Preconditions.checkProvidesReturn(instance.wrapFetcher(fetcher));
+    return Preconditions.checkProvidesReturn(instance.provideRelaxingSoundsPresenter(factory));
   }
 }

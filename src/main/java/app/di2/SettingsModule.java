@@ -23,12 +23,12 @@ public final class SettingsModule implements InjectProvider {
 
   @Override
   public SettingsMembersInjector<SettingsDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapCallback(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideSettingsPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapCallback(SettingsFactory)}. */
-  public static SettingsMembersInjector<SettingsDependency> proxyWrapCallback(ActivityModule instance, SettingsFactory<SettingsDependency> callback) {
+  /** Proxies {@link ActivityModule#provideSettingsPresenter(SettingsFactory)}. */
+  public static SettingsMembersInjector<SettingsDependency> proxyProvideSettingsPresenter(ActivityModule instance, SettingsFactory<SettingsDependency> factory) {
     // For callers that already hold a factory, skipping factoryProvider entirely.
-    return Preconditions.checkProvidesReturn(instance.wrapCallback(callback));
+    return Preconditions.checkProvidesReturn(instance.provideSettingsPresenter(factory));
   }
 }

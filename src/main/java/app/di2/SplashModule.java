@@ -23,12 +23,12 @@ public final class SplashModule implements InjectProvider {
 
   @Override
   public SplashMembersInjector<SplashDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapLoader(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideSplashPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapLoader(SplashFactory)}. */
-  public static SplashMembersInjector<SplashDependency> proxyWrapLoader(ActivityModule instance, SplashFactory<SplashDependency> loader) {
+  /** Proxies {@link ActivityModule#provideSplashPresenter(SplashFactory)}. */
+  public static SplashMembersInjector<SplashDependency> proxyProvideSplashPresenter(ActivityModule instance, SplashFactory<SplashDependency> factory) {
     // Same path as get(), for callers that already hold a factory.
-    return Preconditions.checkProvidesReturn(instance.wrapLoader(loader));
+    return Preconditions.checkProvidesReturn(instance.provideSplashPresenter(factory));
   }
 }

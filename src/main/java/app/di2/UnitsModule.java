@@ -23,12 +23,12 @@ public final class UnitsModule implements InjectProvider {
 
   @Override
   public UnitsMembersInjector<UnitsDependency> get() {
-    return Preconditions.checkProvidesReturn(module.wrapHandler(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideUnitsPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapHandler(UnitsFactory)}. */
-  public static UnitsMembersInjector<UnitsDependency> proxyWrapHandler(ActivityModule instance, UnitsFactory<UnitsDependency> handler) {
+  /** Proxies {@link ActivityModule#provideUnitsPresenter(UnitsFactory)}. */
+  public static UnitsMembersInjector<UnitsDependency> proxyProvideUnitsPresenter(ActivityModule instance, UnitsFactory<UnitsDependency> factory) {
     // For callers that already hold a factory, bypassing factoryProvider.
-    return Preconditions.checkProvidesReturn(instance.wrapHandler(handler));
+    return Preconditions.checkProvidesReturn(instance.provideUnitsPresenter(factory));
   }
 }

@@ -22,12 +22,12 @@ public final class WidgetsModule implements InjectProvider {
 
   @Override
   public WidgetsMembersInjector<Object> get() {
-    return Preconditions.checkProvidesReturn(module.wrapFactory(factoryProvider.get()));
+    return Preconditions.checkProvidesReturn(module.provideWidgetsPresenter(factoryProvider.get()));
   }
 
-  /** Proxies {@link ActivityModule#wrapFactory(WidgetsFactory)}. */
-  public static WidgetsMembersInjector<Object> proxyWrapFactory(ActivityModule instance, WidgetsFactory<Object> factory) {
+  /** Proxies {@link ActivityModule#provideWidgetsPresenter(WidgetsFactory)}. */
+  public static WidgetsMembersInjector<Object> proxyProvideWidgetsPresenter(ActivityModule instance, WidgetsFactory<Object> factory) {
     // Same path as get(), for callers that already hold a factory.
-    return Preconditions.checkProvidesReturn(instance.wrapFactory(factory));
+    return Preconditions.checkProvidesReturn(instance.provideWidgetsPresenter(factory));
   }
 }

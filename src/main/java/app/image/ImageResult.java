@@ -19,7 +19,7 @@ public class ImageResult {
 
   public ImageResult(@NonNull Bitmap bitmap, @Nullable Uri uri, @NonNull ImageSource source) {
     // Leaves bytes null.
-    this(bitmap, (byte[]) null, uri, source);
+    this(bitmap, null, uri, source);
   }
 
   public ImageResult(

@@ -10,7 +10,6 @@ import app.weather.util.FileUtils;
 import android.widget.RadioGroup;
 
 import com.google.gson.Gson;
-import com.belrofen.widget.datawidget.network.model.lang.Language;
 import com.belrofen.widget.datawidget.network.model.lang.LanguageData;
 import com.belrofen.widget.servicewidget.BackgroundWorker;
 
@@ -52,16 +51,16 @@ public class LanguageDialogFactory<V extends LanguageDialogDependency> extends B
 
     @Override
     public void applySelectedLanguage() {
-        RadioGroup group = ((LanguageDialogDependency) this.getView()).getGroup();
+        RadioGroup group = this.getView().getGroup();
         // Android returns -1 when nothing is checked, which the guard below rejects.
         int checkedId = group.getCheckedRadioButtonId();
         // The checked radio button id doubles as the index into the language list.
         if (this.languageData != null && checkedId >= 0) {
-            DebugLog.logWarning("Update language = " + ((Language)this.languageData.getDatas().get(checkedId)).getDisplayName());
+            DebugLog.logWarning("Update language = " + this.languageData.getDatas().get(checkedId).getDisplayName());
             // The language is stored before the reload starts and before the dialog closes.
-            this.getRepository().setLanguage(((Language)this.languageData.getDatas().get(checkedId)).getISO());
+            this.getRepository().setLanguage(this.languageData.getDatas().get(checkedId).getISO());
             this.requestLoadAll();
-            ((LanguageDialogDependency)this.getView()).close();
+            this.getView().close();
         }
     }
 }

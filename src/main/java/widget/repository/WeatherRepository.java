@@ -409,9 +409,8 @@ public class WeatherRepository implements WeatherStore {
 
     @Override
     public List<LocationWeatherMapping> getPlaces() {
-        // Bọc trong try-catch ở cấp cao nhất để không crash app
         try {
-            // Sử dụng try-with-resources: TỰ ĐỘNG đóng realm dù có lỗi hay không.
+            // try-with-resources closes the Realm whether or not reading fails.
             try (Realm realm = getRealm()) {
                 RealmResults<LocationWeather> locations = realm.where(LocationWeather.class)
                         .findAll()

@@ -19,13 +19,13 @@ public class FeaturesFactory<V extends FeaturesDependency> extends BasePresenter
     public void saveFeatureSettings(boolean isPhotos, boolean isDetail, boolean isNext24h, boolean isNext7days, boolean isPreciptation, boolean isAirquality, boolean isSun, boolean isMoon, boolean isRadar, boolean isRelaxRadar, boolean isWind) {
         // The relax-radar flag is not passed on to the repository.
         this.getRepository().saveFeatureSettings(isPhotos, isDetail, isNext24h, isNext7days, isPreciptation, isAirquality, isSun, isMoon, isRadar, isWind);
-        ((FeaturesDependency) this.getView()).close();
+        this.getView().close();
     }
 
     @Override
     public void init() {
         FeatureSettingMapping mapping = this.getRepository().getSetting().getFeatureSetting();
-        ((FeaturesDependency) this.getView()).showFeatureSettings(mapping.isPhotos(),
+        this.getView().showFeatureSettings(mapping.isPhotos(),
                 mapping.isDetail(),
                 mapping.isNext24h(),
                 mapping.isNext7days(),

@@ -1,6 +1,7 @@
 package app.weather.util;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import app.util.date.DateFormatter;
 
@@ -16,21 +17,19 @@ public class DateTimeUtil {
 
     public static String formatDate(Context context, String dateText) {
         DateTime dateTime = new DateTime(dateText);
-        // The integer passed to DateFormatter.formatDate selects the output style; 16, 131072 and 18 are used
-        // here.
-        return DateFormatter.formatDate(context, dateTime, 16);
+        return DateFormatter.formatDate(context, dateTime, DateUtils.FORMAT_SHOW_DATE);
     }
 
-    public static String formatDateLong(Context context, String dateText) {
+    public static String formatDateNumeric(Context context, String dateText) {
         DateTime dateTime = new DateTime(dateText);
-        return DateFormatter.formatDate(context, dateTime, 131072);
+        return DateFormatter.formatDate(context, dateTime, DateUtils.FORMAT_NUMERIC_DATE);
     }
 
     public static String formatCurrentTimeInZone(Context context, int offsetMillis) {
         DateTime now = DateTime.now();
         // The zone is built from a fixed offset, so it does not follow daylight-saving rules.
         DateTime inZone = now.withZone(DateTimeZone.forOffsetMillis(offsetMillis));
-        return DateFormatter.formatDate(context, inZone, 16);
+        return DateFormatter.formatDate(context, inZone, DateUtils.FORMAT_SHOW_DATE);
     }
 
     public static String formatTimeInZone(int offsetMillis) {
@@ -87,7 +86,7 @@ public class DateTimeUtil {
 
     public static String formatDateOrDash(Context context, String dateText) {
         if (dateText != null) {
-            return DateFormatter.formatDate(context, new DateTime(dateText), 18);
+            return DateFormatter.formatDate(context, new DateTime(dateText), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY);
         }
         // A null date shows as "--" instead of failing in the DateTime constructor.
         return "--";
@@ -102,7 +101,7 @@ public class DateTimeUtil {
             // Index 3 holds the colon, so minutes start at 4. For example, "-05:30" gives
             // -(5*3600000 + 30*60000) = -19800000.
             String minutes = offsetPart.substring(4, 6);
-            int total = Integer.valueOf(hours).intValue() * 60 * 60 * 1000 + Integer.valueOf(minutes).intValue() * 60 * 1000;
+            int total = Integer.parseInt(hours) * 60 * 60 * 1000 + Integer.parseInt(minutes) * 60 * 1000;
             if (!sign.equals("+")) {
                 total *= -1;
             }

@@ -88,10 +88,10 @@ public class LocationSettingsHelper {
                             } catch (IntentSender.SendIntentException sendException) {
                                 Log.i("ContentValues", "PendingIntent unable to execute request.");
                             }
-                        } else if (statusCode == 8502) {
+                        } else if (statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                             String message = "Location settings are inadequate, and cannot be fixed here. Fix in Settings.";
                             Log.e("ContentValues", message);
-                            Toast.makeText((Activity) context, message, 1).show();
+                            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         }
                     }
                 });

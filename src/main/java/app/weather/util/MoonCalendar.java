@@ -1,6 +1,7 @@
 package app.weather.util;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import app.util.date.DateFormatter;
 
@@ -13,13 +14,13 @@ public class MoonCalendar {
     public static String formatNextFullMoon(Context context) {
         Calendar date = findNextFullMoonDate();
         DateTime dateTime = new DateTime(date);
-        return DateFormatter.formatDate(context, dateTime, 16);
+        return DateFormatter.formatDate(context, dateTime, DateUtils.FORMAT_SHOW_DATE);
     }
 
     public static String formatNextNewMoon(Context context) {
         Calendar date = findNextNewMoonDate();
         DateTime dateTime = new DateTime(date);
-        return DateFormatter.formatDate(context, dateTime, 16);
+        return DateFormatter.formatDate(context, dateTime, DateUtils.FORMAT_SHOW_DATE);
     }
 
     private static Calendar findNextFullMoonDate() {

@@ -12,7 +12,7 @@ public class PreferenceStore {
     private final SharedPreferences.Editor editor;
 
     public PreferenceStore(Context context) {
-        prefs = context.getSharedPreferences("weatherapp", 0);
+        prefs = context.getSharedPreferences("weatherapp", Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 

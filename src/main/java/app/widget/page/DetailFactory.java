@@ -186,7 +186,7 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
             }
         };
         // From API 34, a receiver registered at runtime must declare whether it is exported.
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             // The filter's action is the page id, so only broadcasts for this page arrive.
             context.registerReceiver(receiver, new IntentFilter(pageId), Context.RECEIVER_NOT_EXPORTED);
         } else {

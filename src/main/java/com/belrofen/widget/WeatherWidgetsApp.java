@@ -57,7 +57,7 @@ public class WeatherWidgetsApp extends MultiDexApplication {
 
     private void scheduleWidgetJobs() {
         MyWidgetReceivData receivData = new MyWidgetReceivData();
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receivData, new IntentFilter(
                             Intent.ACTION_BOOT_COMPLETED), RECEIVER_EXPORTED
             );

@@ -32,8 +32,8 @@ public class AlarmHelper {
 
         pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 
-        Intent intent1 = new Intent(context, cls);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent intent = new Intent(context, cls);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
         // Also cancels the PendingIntent itself so a later getBroadcast builds a fresh one.
@@ -41,23 +41,22 @@ public class AlarmHelper {
     }
 
     /**
-     * i is the hour of day (0–23) and i2 the minute for the daily alarm.
+     * Schedules the daily alarm at hourOfDay (0–23) and minute.
      */
-    public static void scheduleDailyAlarm(Context context, Class<?> cls, int i, int i2) {
-        Calendar instance = Calendar.getInstance();
-        Calendar instance2 = Calendar.getInstance();
-        // Calendar fields 11, 12, 13, 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-        instance2.set(11, i);
-        instance2.set(12, i2);
-        instance2.set(13, 0);
-        instance2.set(14, 0);
+    public static void scheduleDailyAlarm(Context context, Class<?> cls, int hourOfDay, int minute) {
+        Calendar now = Calendar.getInstance();
+        Calendar trigger = Calendar.getInstance();
+        trigger.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        trigger.set(Calendar.MINUTE, minute);
+        trigger.set(Calendar.SECOND, 0);
+        trigger.set(Calendar.MILLISECOND, 0);
         // Clears any earlier alarm and disables the receiver before the component is re-enabled
         // below.
         cancelAlarm(context, cls);
-        // A time already past today moves to tomorrow (field 5 is DAY_OF_MONTH), e.g. 07:00 asked
+        // A time already past today moves to tomorrow, e.g. 07:00 asked
         // at 09:00 fires at 07:00 the next day.
-        if (instance2.before(instance)) {
-            instance2.add(5, 1);
+        if (trigger.before(now)) {
+            trigger.add(Calendar.DAY_OF_MONTH, 1);
         }
         // enable
         ComponentName receiver = new ComponentName(context, cls);
@@ -67,12 +66,12 @@ public class AlarmHelper {
         // delivered to it.
         pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 
-        Intent intent2 = new Intent(context, cls);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent intent = new Intent(context, cls);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         // Repeats once a day from the first trigger; inexact, so delivery may drift.
-        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, instance2.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
+        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, trigger.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     static void showNotification(Context context, Class<?> clsActivity,

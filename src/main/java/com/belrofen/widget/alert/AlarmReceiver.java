@@ -32,9 +32,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         // After a reboot the daily alarm is rebuilt from the saved hour and minute; no
         // notification is shown then.
         if(intent.getAction()!=null&&intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)){
-            Class<?> cls = AlarmReceiver.class;
             AlertTimePreferences timeSettings = new AlertTimePreferences(context);
-            AlarmHelper.scheduleDailyAlarm(context, cls, timeSettings.getHour(), timeSettings.getMinute());
+            AlarmHelper.scheduleDailyAlarm(context, AlarmReceiver.class, timeSettings.getHour(), timeSettings.getMinute());
             return;
         }
 
@@ -54,9 +53,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Temperature is rounded to a whole degree, e.g. 21.6 °C becomes "22° - " followed by the
         // current text.
         String title = (isCDegree ? Math.round(currentTemp.getValueUnitC()) : Math.round(currentTemp.getValueUnitF())) + "°" + " - " + currentTxt;
-        Class<?> cls = MainActivityWidget.class;
 
-        AlarmHelper.showNotification(context, cls, title, dayCondition);
+        AlarmHelper.showNotification(context, MainActivityWidget.class, title, dayCondition);
 
 
     }

@@ -59,9 +59,9 @@ public class BackgroundWorker extends Worker {
      * or running work of the same name, so only the latest request for that name runs.
      */
     public static void enqueueWithExtra(String name, Context context, String key, String value) {
-        androidx.work.Data data = new androidx.work.Data.Builder()
+        Data data = new Data.Builder()
                 .putString(key, value).build();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(com.belrofen.widget.servicewidget.BackgroundWorker.class)
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(BackgroundWorker.class)
                 .setInputData(data)
                 .build();
         WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request);
@@ -72,10 +72,10 @@ public class BackgroundWorker extends Worker {
      * a serialized size limit, so very large maps can make build() throw.
      */
     public static void enqueueWithExtras(String name, Context context, Map<String, String> extras) {
-        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
+        Data.Builder dataBuilder = new Data.Builder();
         extras.forEach(dataBuilder::putString);
         Data data = dataBuilder.build();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(com.belrofen.widget.servicewidget.BackgroundWorker.class)
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(BackgroundWorker.class)
                 .setInputData(data)
                 .build();
         WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request);
@@ -87,9 +87,9 @@ public class BackgroundWorker extends Worker {
      */
     private DateTimeZone getTimeZone(LocationWeatherMapping currentPage) {
         return (currentPage == null || currentPage.getDays() == null || currentPage.getDays().isEmpty()
-                || ((FullDayMapping) currentPage.getDays().get(0)).getEpochDate() == null) ? null
+                || currentPage.getDays().get(0).getEpochDate() == null) ? null
                 : DateTimeZone
-                .forOffsetMillis(DateTimeUtil.parseOffsetMillis(((FullDayMapping) currentPage.getDays().get(0)).getEpochDate()));
+                .forOffsetMillis(DateTimeUtil.parseOffsetMillis(currentPage.getDays().get(0).getEpochDate()));
     }
 
     /**
@@ -98,7 +98,6 @@ public class BackgroundWorker extends Worker {
      * empty location list, is swallowed.
      */
     private void updateOngoingNotification() {
-        Throwable th;
         Context context = getApplicationContext();
         updateWidget4();
         updateSettingsWidget();
@@ -125,7 +124,7 @@ public class BackgroundWorker extends Worker {
                         if (setting.getUnitsSetting().isCDegreeUnit()) {
                             // Rounds to whole degrees with a trailing space, for example 21.6
                             // gives "22 ".
-                            sb.append((long) Math.round(currentPage.getCurrentTemp().getValueUnitC())).append(" ");
+                            sb.append(Math.round(currentPage.getCurrentTemp().getValueUnitC())).append(" ");
                         } else {
                             sb.append(Math.round(currentPage.getCurrentTemp().getValueUnitF())).append(" ");
                         }
@@ -138,8 +137,8 @@ public class BackgroundWorker extends Worker {
                     WidgetUpdater.setRemoteText(R.id.location_ongoing, place);
                     if (currentPage.getDays() != null && !currentPage.getDays().isEmpty()) {
                         if (currentPage.getDays().get(0) != null) {
-                            FullDayMapping monthPage = currentPage.getDays().get(0);
-                            if (monthPage != null) {
+                            FullDayMapping firstDay = currentPage.getDays().get(0);
+                            if (firstDay != null) {
                                 // The text is the localized label plus the first day's
                                 // precipitation probability and "%", for example "Precipitation
                                 // 40%".
@@ -149,10 +148,10 @@ public class BackgroundWorker extends Worker {
                                 WidgetUpdater.setRemoteText(R.id.precip_ongoing, precip);
 
                                 String tempMax;
-                                if (monthPage.getMaxTemp() != null) {
+                                if (firstDay.getMaxTemp() != null) {
                                     StringBuilder maxSb = new StringBuilder();
                                     if (setting.getUnitsSetting().isCDegreeUnit()) {
-                                        maxSb.append((long) Math.round(currentPage.getDays().get(0).getMaxTemp()
+                                        maxSb.append(Math.round(currentPage.getDays().get(0).getMaxTemp()
                                                         .getValueUnitC()))
                                                 .append(" ");
                                     } else {
@@ -164,10 +163,10 @@ public class BackgroundWorker extends Worker {
                                     WidgetUpdater.setTextView(R.id.temp_max_ongoing, tempMax);
                                     WidgetUpdater.setRemoteText(R.id.temp_max_ongoing, tempMax);
                                 }
-                                if (monthPage.getMinTemp() != null) {
+                                if (firstDay.getMinTemp() != null) {
                                     StringBuilder minSb = new StringBuilder();
                                     if (setting.getUnitsSetting().isCDegreeUnit()) {
-                                        minSb.append((long) Math.round(currentPage.getDays().get(0).getMinTemp()
+                                        minSb.append(Math.round(currentPage.getDays().get(0).getMinTemp()
                                                         .getValueUnitC()))
                                                 .append(" ");
                                     } else {
@@ -199,8 +198,6 @@ public class BackgroundWorker extends Worker {
 
             WidgetUpdater.refreshOngoing(context);
         } catch (Exception ignored) {
-            th = ignored;
-            th.getMessage();
         }
     }
 
@@ -221,12 +218,10 @@ public class BackgroundWorker extends Worker {
      * Expects the page id in "EXTRA_PAGE_ID". A null or empty id does nothing.
      */
     private void loadPage() {
-        Data inputData = getInputData();
-        String page = inputData.getString("EXTRA_PAGE_ID");
+        String page = getInputData().getString("EXTRA_PAGE_ID");
         DebugLog.logError("loadPage: page = " + page);
         if (page != null && !page.isEmpty()) {
-            Context context = getApplicationContext();
-            PageLoader pageLoader = new PageLoader(localSource, context, page);
+            new PageLoader(localSource, getApplicationContext(), page);
         }
     }
 
@@ -234,12 +229,10 @@ public class BackgroundWorker extends Worker {
      * Same body as loadPage. The two commands differ only in their log tag.
      */
     private void reloadPage() {
-        Data inputData = getInputData();
-        String page = inputData.getString("EXTRA_PAGE_ID");
+        String page = getInputData().getString("EXTRA_PAGE_ID");
         DebugLog.logError("reloadPage: page = " + page);
         if (page != null && !page.isEmpty()) {
-            Context context = getApplicationContext();
-            PageLoader pageLoader = new PageLoader(localSource, context, page);
+            new PageLoader(localSource, getApplicationContext(), page);
         }
     }
 

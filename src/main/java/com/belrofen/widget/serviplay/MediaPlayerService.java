@@ -60,8 +60,7 @@ public class MediaPlayerService extends Service {
     Runnable timerTask = new Runnable() {
 
         public void run() {
-            MediaPlayerService mediaPlayerService = MediaPlayerService.this;
-            mediaPlayerService.remainingSeconds--;
+            MediaPlayerService.this.remainingSeconds--;
             if (MediaPlayerService.this.listener != null) {
                 MediaPlayerService.this.listener.onTimerTick(MediaPlayerService.this.remainingSeconds);
             }
@@ -131,7 +130,7 @@ public class MediaPlayerService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         if (isOreoOrLater()) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE))
                     .createNotificationChannel(
@@ -168,7 +167,7 @@ public class MediaPlayerService extends Service {
         this.noises = new ArrayList();
         this.handler = new Handler();
         this.notificationManager = NotificationManagerCompat.from(this);
-        createNotificationChannel2();
+        createNotificationChannel();
         // SoundPlayer is created with capacity argument 10.
         this.soundPlayer = new SoundPlayer(this, 10);
     }
@@ -182,7 +181,7 @@ public class MediaPlayerService extends Service {
     }
 
     public static boolean isOreoOrLater() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     /**
@@ -315,7 +314,7 @@ public class MediaPlayerService extends Service {
         if (foregroundable) {
             Notification notification = buildNotification();
             // From API 29 the media-playback foreground type has to be passed to startForeground.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 startForeground(notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             } else {
                 startForeground(notificationId, notification);
@@ -328,7 +327,7 @@ public class MediaPlayerService extends Service {
         this.currentPlaylistId = null;
         // Volume is a percentage, for example 50 gives a gain of 0.5. It is also stored per sound
         // under "volume_<soundId>".
-        float gain = ((float) volume) / 100.0f;
+        float gain = volume / 100.0f;
         for (Noise curNoise : this.noises) {
             if (noise.equals(curNoise)) {
                 this.soundPlayer.setVolume(noise.soundId, gain);
@@ -349,7 +348,7 @@ public class MediaPlayerService extends Service {
         this.currentPlaylistId = null;
         int volume = PrefsStore.getInt(this, "volume_" + noise.soundId, 50);
         noise.volume = volume;
-        float gain = ((float) volume) / 100.0f;
+        float gain = volume / 100.0f;
         try {
             SoundPlayer.PlayResult playResult = this.soundPlayer.playSound(noise.soundId, gain);
             if (playResult == SoundPlayer.PlayResult.PLAY) {

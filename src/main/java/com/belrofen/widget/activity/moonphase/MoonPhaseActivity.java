@@ -62,12 +62,12 @@ public class MoonPhaseActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_widget_moon_fase);
 
-        moonView = (Moon) findViewById(R.id.moon1);
-        todayButton = (Button) findViewById(R.id.button1);
-        previousDayButton = (Button) findViewById(R.id.button4);
-        nextDayButton = (Button) findViewById(R.id.button3);
-        phaseText = (TextView) findViewById(R.id.textView1);
-        dateText = (TextView) findViewById(R.id.textView2);
+        moonView = findViewById(R.id.moon1);
+        todayButton = findViewById(R.id.button1);
+        previousDayButton = findViewById(R.id.button4);
+        nextDayButton = findViewById(R.id.button3);
+        phaseText = findViewById(R.id.textView1);
+        dateText = findViewById(R.id.textView2);
 
         // The initial date is today, so the today button starts hidden.
         selectedDate = Calendar.getInstance();

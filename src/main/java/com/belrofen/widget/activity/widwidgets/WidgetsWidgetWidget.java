@@ -45,7 +45,7 @@ public class WidgetsWidgetWidget extends BaseActivity implements BaseView {
         ComponentName myProvider = new ComponentName(this, myWidget);
         // On older platforms or launchers without pin support nothing happens and the user gets no
         // feedback.
-        if (Build.VERSION.SDK_INT >= 26 && mAppWidgetManager.isRequestPinAppWidgetSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mAppWidgetManager.isRequestPinAppWidgetSupported()) {
             // The broadcast fires only after the user confirms the pin; FLAG_UPDATE_CURRENT reuses
             // request code 0 for every widget type.
             PendingIntent successCallback = PendingIntent.getBroadcast(this, /* requestCode */ 0,

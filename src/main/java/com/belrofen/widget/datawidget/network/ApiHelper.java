@@ -68,7 +68,7 @@ public interface ApiHelper {
      */
     @Headers("Domain-Name: ACCUWEATHER_SERVER_NAME")
     @GET("/currentconditions/v1/{location_key}")
-    Observable<ArrayList<CurrentConditionResponse>> getCurrentCondidion(@Path("location_key") String location_key,
+    Observable<ArrayList<CurrentConditionResponse>> getCurrentCondition(@Path("location_key") String location_key,
                                                                  @Query("apikey") String api_key,
                                                                  @Query("details") boolean details,
                                                                  @Query("language") String language);
