@@ -49,18 +49,18 @@ public interface WeatherDataSource {
     /**
      * Arguments in the order of UnitsSettingMapping's constructor.
      */
-    void updateFeatures(boolean celsius, boolean use12Hour, boolean preciptation, int speed,
+    void updateUnits(boolean celsius, boolean use12Hour, boolean preciptation, int speed,
                         boolean distance, int pressure);
 
     /**
      * Saves the ongoing-notification switch.
      */
-    void updateAutoTime(boolean enable);
+    void updateOngoing(boolean enable);
 
     /**
      * Saves the daily-alert switch.
      */
-    void updateTimeFormat(boolean enable);
+    void updateDailyAlert(boolean enable);
 
     /**
      * Minutes between two background reloads.

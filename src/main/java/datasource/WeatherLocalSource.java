@@ -76,19 +76,19 @@ public class WeatherLocalSource implements WeatherDataSource {
     }
 
     @Override
-    public void updateFeatures(boolean celsius, boolean use12Hour, boolean preciptation, int speed,
+    public void updateUnits(boolean celsius, boolean use12Hour, boolean preciptation, int speed,
                                boolean distance, int pressure) {
-        store.updateFeatures(celsius, use12Hour, preciptation, speed, distance, pressure);
+        store.updateUnits(celsius, use12Hour, preciptation, speed, distance, pressure);
     }
 
     @Override
-    public void updateAutoTime(boolean enable) {
-        store.updateAutoTime(enable);
+    public void updateOngoing(boolean enable) {
+        store.updateOngoing(enable);
     }
 
     @Override
-    public void updateTimeFormat(boolean enable) {
-        store.updateTimeFormat(enable);
+    public void updateDailyAlert(boolean enable) {
+        store.updateDailyAlert(enable);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class NotificationFactory<V extends NotificationDependency> extends BaseP
      */
     @Override
     public void setOnGoing(Context context, boolean enable) {
-        getRepository().updateAutoTime(enable);
+        getRepository().updateOngoing(enable);
         BackgroundWorker.enqueueWithExtra("EXTRA_CMD_HANDLE_ONGOING", context, "EXTRA_COMMAND", "EXTRA_CMD_HANDLE_ONGOING");
         loadSettings();
     }
@@ -39,7 +39,7 @@ public class NotificationFactory<V extends NotificationDependency> extends BaseP
      */
     @Override
     public void setDailyAlert(Context context, boolean enable) {
-        getRepository().updateTimeFormat(enable);
+        getRepository().updateDailyAlert(enable);
         if (enable) {
             AlertTimePreferences time = new AlertTimePreferences(context);
             AlarmHelper.scheduleDailyAlarm(context, AlarmReceiver.class, time.getHour(), time.getMinute());

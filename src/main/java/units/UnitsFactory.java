@@ -19,7 +19,7 @@ public class UnitsFactory<V extends UnitsDependency> extends BasePresenter<V> im
 
     @Override
     public void saveUnits(boolean celsius, boolean use12Hour, boolean preciptation, int speed, boolean distance, int pressure) {
-        getRepository().updateFeatures(celsius, use12Hour, preciptation, speed, distance, pressure);
+        getRepository().updateUnits(celsius, use12Hour, preciptation, speed, distance, pressure);
         loadUnits();
     }
 }

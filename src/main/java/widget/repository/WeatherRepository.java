@@ -33,8 +33,8 @@ import javax.inject.Singleton;
 public class WeatherRepository implements WeatherStore {
 
     @Inject
-    public WeatherRepository(Context mContext) {
-        Realm.init(mContext);
+    public WeatherRepository(Context context) {
+        Realm.init(context);
         RealmConfiguration config = new RealmConfiguration.Builder()
                 .name("acmesoft.realm")
                 .schemaVersion(2L)
@@ -97,7 +97,7 @@ public class WeatherRepository implements WeatherStore {
      * The one-element array lets a record created inside the transaction lambda be handed back to
      * the caller's reference; a missing settings record is created on first write.
      */
-    private static void setAutoTimeFlag(SettingsRecord[] setting,
+    private static void setPrimaryAlertFlag(SettingsRecord[] setting,
                                         boolean value,
                                         Realm realm) {
         if (setting[0] == null) setting[0] = new SettingsRecord();
@@ -106,28 +106,28 @@ public class WeatherRepository implements WeatherStore {
     }
 
     private static void setFeatureFlags(SettingsRecord[] setting,
-                                        boolean hasHourlyForecasts,
-                                        boolean hasRegionWarnings,
-                                        boolean hasAdvanced,
-                                        boolean hasAggregate,
-                                        boolean hasAqiGroup,
-                                        boolean hasAlerts,
-                                        boolean hasPollution,
-                                        boolean hasReports,
-                                        boolean hasTypes,
-                                        boolean hasBackground,
+                                        boolean photos,
+                                        boolean detail,
+                                        boolean next24h,
+                                        boolean next7days,
+                                        boolean precipitation,
+                                        boolean airQuality,
+                                        boolean sun,
+                                        boolean moon,
+                                        boolean radar,
+                                        boolean wind,
                                         Realm realm) {
         if (setting[0] == null) setting[0] = new SettingsRecord();
-        setting[0].setAirQualityFlags(hasHourlyForecasts,
-                hasRegionWarnings,
-                hasAdvanced,
-                hasAggregate,
-                hasAqiGroup,
-                hasAlerts,
-                hasPollution,
-                hasReports,
-                hasTypes,
-                hasBackground);
+        setting[0].setAirQualityFlags(photos,
+                detail,
+                next24h,
+                next7days,
+                precipitation,
+                airQuality,
+                sun,
+                moon,
+                radar,
+                wind);
         realm.copyToRealmOrUpdate(setting[0]);
     }
 
@@ -166,7 +166,7 @@ public class WeatherRepository implements WeatherStore {
         } else DebugLog.logWarning("Update Location Key Fail By location == null");
     }
 
-    private static void setTimeFormatFlag(SettingsRecord[] setting,
+    private static void setSecondaryAlertFlag(SettingsRecord[] setting,
                                           boolean value, Realm realm) {
         if (setting[0] == null) setting[0] = new SettingsRecord();
         setting[0].setSecondaryAlertEnabled(value);
@@ -180,51 +180,51 @@ public class WeatherRepository implements WeatherStore {
         realm.copyToRealmOrUpdate(location);
     }
 
-    private static void setFeatures(SettingsRecord[] setting,
-                                    boolean tempUnit,
-                                    boolean distanceUnit,
-                                    boolean speedUnit,
-                                    int speedValue,
-                                    boolean batteryLevel,
-                                    int batteryValue, Realm realm) {
+    private static void setUnitsFlags(SettingsRecord[] setting,
+                                    boolean celsius,
+                                    boolean use12Hour,
+                                    boolean precipitation,
+                                    int speed,
+                                    boolean distance,
+                                    int pressure, Realm realm) {
         if (setting[0] == null) setting[0] = new SettingsRecord();
-        setting[0].setUnitsFlags(tempUnit,
-                distanceUnit,
-                speedUnit,
-                speedValue,
-                batteryLevel,
-                batteryValue);
+        setting[0].setUnitsFlags(celsius,
+                use12Hour,
+                precipitation,
+                speed,
+                distance,
+                pressure);
         realm.copyToRealmOrUpdate(setting[0]);
     }
 
     @Override
-    public void updateAutoTime(boolean enable) {
+    public void updateOngoing(boolean enable) {
         // The settings record is read before the transaction and passed in through the array; when
         // absent, the helper creates it.
         final SettingsRecord[] setting = new SettingsRecord[1];
         Realm realm = getRealm();
         setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
-            // The enable value goes to the secondary alert flag through setTimeFormatFlag;
-            // updateTimeFormat does the reverse pairing, so callers depend on this crossing.
-            realm.executeTransaction(_realm -> setTimeFormatFlag(setting, enable, _realm));
+            // The ongoing switch is stored as the secondary alert flag, the daily alert as the
+            // primary one.
+            realm.executeTransaction(_realm -> setSecondaryAlertFlag(setting, enable, _realm));
         } catch (Exception e) {
             // Failures are only logged; callers get no sign that the write did not happen.
-            DebugLog.logWarning("updateTimeJob " + e.getMessage());
+            DebugLog.logWarning("updateOngoing " + e.getMessage());
         } finally {
             realm.close();
         }
     }
 
     @Override
-    public void updateTimeFormat(boolean format) {
+    public void updateDailyAlert(boolean enable) {
         final SettingsRecord[] setting = new SettingsRecord[1];
         final Realm realm = getRealm();
         setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
-            realm.executeTransaction(_realm -> setAutoTimeFlag(setting, format, _realm));
+            realm.executeTransaction(_realm -> setPrimaryAlertFlag(setting, enable, _realm));
         } catch (Exception e) {
-            DebugLog.logWarning("updateTimeJob " + e.getMessage());
+            DebugLog.logWarning("updateDailyAlert " + e.getMessage());
         } finally {
             realm.close();
         }
@@ -310,51 +310,51 @@ public class WeatherRepository implements WeatherStore {
     }
 
     @Override
-    public void updateFeatures(boolean tempUnit,
-                               boolean distanceUnit,
-                               boolean speedUnit,
-                               int speedValue,
-                               boolean batteryLevel,
-                               int batteryValue) {
+    public void updateUnits(boolean celsius,
+                               boolean use12Hour,
+                               boolean precipitation,
+                               int speed,
+                               boolean distance,
+                               int pressure) {
         final SettingsRecord[] setting = new SettingsRecord[1];
         final Realm realm = getRealm();
         setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
-            realm.executeTransaction(_realm -> setFeatures(setting,
-                    tempUnit,
-                    distanceUnit,
-                    speedUnit,
-                    speedValue,
-                    batteryLevel,
-                    batteryValue,
+            realm.executeTransaction(_realm -> setUnitsFlags(setting,
+                    celsius,
+                    use12Hour,
+                    precipitation,
+                    speed,
+                    distance,
+                    pressure,
                     _realm));
         } catch (Exception e) {
-            DebugLog.logWarning("updateFeatures " + e.getMessage());
+            DebugLog.logWarning("updateUnits " + e.getMessage());
         } finally {
             realm.close();
         }
     }
 
     @Override
-    public void updateFeatureFlags(boolean hasHourlyForecasts,
-                                   boolean hasRegionWarnings,
-                                   boolean hasAdvanced,
-                                   boolean hasAggregate,
-                                   boolean hasAqiGroup,
-                                   boolean hasAlerts,
-                                   boolean hasPollution,
-                                   boolean hasReports,
-                                   boolean hasTypes,
-                                   boolean hasBackground) {
+    public void updateFeatureFlags(boolean photos,
+                                   boolean detail,
+                                   boolean next24h,
+                                   boolean next7days,
+                                   boolean precipitation,
+                                   boolean airQuality,
+                                   boolean sun,
+                                   boolean moon,
+                                   boolean radar,
+                                   boolean wind) {
         final SettingsRecord[] setting = new SettingsRecord[1];
         final Realm realm = getRealm();
         setting[0] = realm.where(SettingsRecord.class).findFirst();
         try {
             realm.executeTransaction(_realm -> setFeatureFlags(setting,
-                    hasHourlyForecasts, hasRegionWarnings,
-                    hasAdvanced, hasAggregate, hasAqiGroup,
-                    hasAlerts, hasPollution, hasReports,
-                    hasTypes, hasBackground, _realm));
+                    photos, detail,
+                    next24h, next7days, precipitation,
+                    airQuality, sun, moon,
+                    radar, wind, _realm));
         } catch (Exception e) {
             DebugLog.logWarning("updateFeatures " + e.getMessage());
         } finally {
@@ -381,7 +381,7 @@ public class WeatherRepository implements WeatherStore {
                         currentConditionResponse, _realm));
             else DebugLog.logWarning("updateAllData fail by location == null ");
         } catch (Exception e) {
-            DebugLog.logWarning("updateAiq " + e.getMessage());
+            DebugLog.logWarning("updateAllData " + e.getMessage());
         } finally {
             if (realm != null) realm.close();
         }

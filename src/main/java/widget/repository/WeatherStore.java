@@ -17,9 +17,9 @@ import java.util.List;
  * an unknown pageId do nothing.
  */
 public interface WeatherStore {
-    void updateAutoTime(boolean enable);
+    void updateOngoing(boolean enable);
 
-    void updateTimeFormat(boolean format);
+    void updateDailyAlert(boolean enable);
 
     void updateLanguage(String locale);
 
@@ -37,23 +37,23 @@ public interface WeatherStore {
      */
     void updateAqi(String pageId, int aqi);
 
-    void updateFeatures(boolean tempUnit,
-                        boolean distanceUnit,
-                        boolean speedUnit,
-                        int speedValue,
-                        boolean batteryLevel,
-                        int batteryValue);
+    void updateUnits(boolean celsius,
+                        boolean use12Hour,
+                        boolean precipitation,
+                        int speed,
+                        boolean distance,
+                        int pressure);
 
-    void updateFeatureFlags(boolean hasHourlyForecasts,
-                            boolean hasRegionWarnings,
-                            boolean hasAdvanced,
-                            boolean hasAggregate,
-                            boolean hasAqiGroup,
-                            boolean hasAlerts,
-                            boolean hasPollution,
-                            boolean hasReports,
-                            boolean hasTypes,
-                            boolean hasBackground);
+    void updateFeatureFlags(boolean photos,
+                            boolean detail,
+                            boolean next24h,
+                            boolean next7days,
+                            boolean precipitation,
+                            boolean airQuality,
+                            boolean sun,
+                            boolean moon,
+                            boolean radar,
+                            boolean wind);
 
     void updateAllData(final String pageId,
                        DailyForecastResponse dailyForecastResponse,

@@ -161,7 +161,7 @@ public class WeatherRepositoryTest {
     public void featureFlagsAndUnitsAreSavedAndReadBack() {
         repository.ensureSettings();
         repository.updateFeatureFlags(true, false, true, false, true, false, true, false, true, false);
-        repository.updateFeatures(false, true, false, 2, true, 3);
+        repository.updateUnits(false, true, false, 2, true, 3);
 
         SettingMapping setting = repository.getSetting();
         FeatureSettingMapping features = setting.getFeatureSetting();

@@ -49,7 +49,7 @@ public class OngoingNotificationTest {
         assertEquals("9 ", text(expanded, R.id.temp_max_ongoing));
         assertEquals("Lyon", text(ongoing.contentView.apply(app, new FrameLayout(app)), R.id.location_ongoing));
 
-        source.updateAutoTime(false);
+        source.updateOngoing(false);
         BackgroundWorker.enqueueWithExtra("EXTRA_CMD_HANDLE_ONGOING", app, "EXTRA_COMMAND", "EXTRA_CMD_HANDLE_ONGOING");
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -29,7 +29,7 @@ public class WidgetsTest {
     public void eachWidgetShowsTheFirstPlacesTemperatureInTheUnitSettingAndItsName() {
         WeatherWidgetsApp app = (WeatherWidgetsApp) RuntimeEnvironment.getApplication();
         SynchronousWork.init(app);
-        StoredWeather.currentPage(app).updateFeatures(false, false, false, 1, true, 1);
+        StoredWeather.currentPage(app).updateUnits(false, false, false, 1, true, 1);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         Class<?>[] providers = {SettingsStore.class, WidgetWeather2.class, WidgetWeather3.class, WidgetWeather4.class};
         int[] layouts = {R.layout.widget_default, R.layout.widget_weather_2, R.layout.widget_weather_3,
