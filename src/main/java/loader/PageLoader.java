@@ -22,18 +22,18 @@ import datasource.WeatherLocalSource;
 public class PageLoader {
 
     public PageLoader(WeatherLocalSource localSource, Context context, String pageId) {
-        int event = 0;
+        int loadResult = 0;
         try {
             LocationWeatherMapping page = localSource.getLocationWeather(pageId);
             if (page != null) {
                 load(localSource, context, page);
-                event = 1;
+                loadResult = 1;
             }
         } catch (Exception e) {
             DebugLog.logError("PageLoader " + pageId + ": " + e.getMessage());
         }
         context.sendBroadcast(new Intent(pageId).setPackage(context.getPackageName())
-                .putExtra("BROAD_CAST_EXTRA", event));
+                .putExtra("BROAD_CAST_EXTRA", loadResult));
     }
 
     private static void load(WeatherLocalSource localSource, Context context, LocationWeatherMapping page) {

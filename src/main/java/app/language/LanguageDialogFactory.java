@@ -18,7 +18,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 public class LanguageDialogFactory<V extends LanguageDialogDependency> extends BasePresenter<V> implements LanguageDialogMembersInjector<V> {
-    private Context dataDirectory;
+    private Context context;
     private LanguageData languageData;
 
     @Inject
@@ -31,17 +31,17 @@ public class LanguageDialogFactory<V extends LanguageDialogDependency> extends B
      * directory saved by loadLanguages.
      */
     private void requestLoadAll() {
-        BackgroundWorker.enqueueWithExtra("EXTRA_CMD_LOAD_ALL", dataDirectory,"EXTRA_COMMAND", "EXTRA_CMD_LOAD_ALL");
+        BackgroundWorker.enqueueWithExtra("EXTRA_CMD_LOAD_ALL", context,"EXTRA_COMMAND", "EXTRA_CMD_LOAD_ALL");
     }
 
     @Override
-    public void loadLanguages(Context dataDirectory) {
+    public void loadLanguages(Context context) {
         // Kept for requestLoadAll, which runs later from applySelectedLanguage.
-        this.dataDirectory = dataDirectory;
+        this.context = context;
         String currentLangCode = this.getRepository().getSetting().getLanguageSetting().getCurrentLangCode();
         Gson gson = new Gson();
         try {
-            languageData = gson.fromJson(FileUtils.readFile(dataDirectory,"lang.json"), LanguageData.class);
+            languageData = gson.fromJson(FileUtils.readFile(context,"lang.json"), LanguageData.class);
             getView().showLanguages(languageData.getDatas(), currentLangCode);
         } catch (IOException ex) {
             ex.printStackTrace();

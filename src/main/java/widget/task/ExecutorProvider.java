@@ -29,17 +29,17 @@ public class ExecutorProvider {
             implements ExecutorSupplier {
         @NonNull
         @Override
-        public ExecutorService create(ThreadFactory setting, ExecutorOption loggingListener) {
+        public ExecutorService create(ThreadFactory threadFactory, ExecutorOption option) {
             // A single-thread pool, so tasks given to it run one at a time in submission order.
-            return createFixedPool(1, setting, loggingListener);
+            return createFixedPool(1, threadFactory, option);
         }
 
         @NonNull
         public ExecutorService createFixedPool(
-                int size, ThreadFactory setting, ExecutorOption loggingListener) {
+                int size, ThreadFactory threadFactory, ExecutorOption option) {
             final ThreadPoolExecutor executor =
                     new ThreadPoolExecutor(size, size, 60, TimeUnit.SECONDS,
-                            new LinkedBlockingQueue<>(), setting);
+                            new LinkedBlockingQueue<>(), threadFactory);
             // Lets even core threads die after 60 idle seconds, so an unused pool holds no
             // threads.
             executor.allowCoreThreadTimeOut(true);

@@ -13,7 +13,7 @@ public class MoonPhase {
   private static final int[] GREGORIAN_SWITCH = { 1582, 10, 5, 14 };
   private Calendar calendar;
   private double julianDay;
-  private double phaseAngle;
+  private double illuminationPercent;
   private String[] PHASE_NAMES = { "New moon", "Waxing crescent",
       "First quarter", "Waxing gibbous", "Full moon", "Waning gibbous",
       "Last quarter", "Waning crescent" };
@@ -127,8 +127,7 @@ public class MoonPhase {
       epact += 1;
     }
     // The result is masked to 0..7 to match the PHASE_NAMES indexes.
-    int phaseIndex = (((((int) datenum + epact) * 6 + 11) % 177) / 22) & 7;
-    return phaseIndex;
+    return (((((int) datenum + epact) * 6 + 11) % 177) / 22) & 7;
   }
 
   private static boolean isLeapYear(int year) {
@@ -173,18 +172,18 @@ public class MoonPhase {
     double mmp = moonAnomaly + evection - annual - thirdCorrection;
     double moonEquation = Math.sin(degreesToRadians(mmp)) * 6.2886;
     double trueLongitude = lonEcl + evection + moonEquation - annual + Math.sin(degreesToRadians(mmp * 2)) * 0.214;
-    double lV = trueLongitude + Math.sin(degreesToRadians((trueLongitude - sunLongitude) * 2)) * 0.6583 - sunLongitude;
+    double elongation = trueLongitude + Math.sin(degreesToRadians((trueLongitude - sunLongitude) * 2)) * 0.6583 - sunLongitude;
 
-    double moonPhase = (1 - Math.cos(degreesToRadians(lV))) / 2;
+    double illuminatedFraction = (1 - Math.cos(degreesToRadians(elongation))) / 2;
 
     // Past 180 degrees of elongation the moon is waning, so the illuminated percentage is returned
     // as a negative number.
-    boolean phaseAngle = 0 < normalizeDegrees(lV) - 180;
-    double phase = 100 * moonPhase;
-    double lunarPhase = phaseAngle ? -phase : phase;
+    boolean isWaning = 0 < normalizeDegrees(elongation) - 180;
+    double illuminatedPercent = 100 * illuminatedFraction;
+    double lunarPhase = isWaning ? -illuminatedPercent : illuminatedPercent;
 
     // Age in days, from 0 (new) to about 29.53 (next new).
-    moonAge = normalizeDegrees(lV) / 360 * 29.53058868;
+    moonAge = normalizeDegrees(elongation) / 360 * 29.53058868;
 
     return lunarPhase;
   }
@@ -198,8 +197,8 @@ public class MoonPhase {
    */
   public double updatePhase() {
     julianDay = toJulianDay(calendar);
-    phaseAngle = computeMoonPhase(julianDay);
-    return phaseAngle;
+    illuminationPercent = computeMoonPhase(julianDay);
+    return illuminationPercent;
   }
 
   public int getPhaseIndex() {
@@ -214,6 +213,6 @@ public class MoonPhase {
   public void setCalendar(Calendar calendar) {
     this.calendar = calendar;
     this.julianDay = toJulianDay(this.calendar);
-    this.phaseAngle = computeMoonPhase(this.julianDay);
+    this.illuminationPercent = computeMoonPhase(this.julianDay);
   }
 }

@@ -7,10 +7,9 @@ import app.listener.PageListener;
 public interface DetailDependency extends BaseView {
 
     /**
-     * Arguments arrive in this order from DetailFactory. rainFall receives isPreciptation and
-     * index receives isRelaxRadar.
+     * Arguments arrive in this order from DetailFactory.
      */
-    void updateFeatureVisibility(boolean photo, boolean details,boolean next24hours, boolean next7days, boolean rainFall, boolean airquality, boolean sun, boolean moon, boolean radar, boolean index, boolean wind);
+    void updateFeatureVisibility(boolean photo, boolean details,boolean next24hours, boolean next7days, boolean precipitation, boolean airquality, boolean sun, boolean moon, boolean radar, boolean relaxRadar, boolean wind);
 
     /**
      * The listener passed here is the presenter itself.

@@ -103,13 +103,13 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
         if (model == null) {
             return;
         }
-        long targetUpdate = System.currentTimeMillis() - model.getLastupdate();
+        long ageMillis = System.currentTimeMillis() - model.getLastupdate();
 
         // The page id "0" is the primary page. Other pages load only when stale; the primary page
         // always loads.
         if (!pageId.equalsIgnoreCase("0")) {
             // Stale when older than one week
-            if (targetUpdate > 604800000L) {
+            if (ageMillis > 604800000L) {
                 requestPageLoad();
                 getView().showLoading();
             }
@@ -117,7 +117,7 @@ public class DetailFactory<V extends DetailDependency> extends BasePresenter<V> 
             DebugLog.logInfo("Last update = " + model.getLastupdate()
                     + " --> Current time: " + System.currentTimeMillis());
 
-            if (targetUpdate > 604800000L) {
+            if (ageMillis > 604800000L) {
                 getView().showLoading();
             }
 

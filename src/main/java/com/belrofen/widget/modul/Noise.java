@@ -38,7 +38,7 @@ public class Noise extends SugarRecord {
      * Only the first matching element is removed. The break is needed because changing the list
      * while the for-each loop keeps going would throw ConcurrentModificationException.
      */
-    public static void removeFromToList(List<Noise> list, Noise object) {
+    public static void removeFromList(List<Noise> list, Noise object) {
         for (Noise noise : list) {
             if (noise.equals(object)) {
                 list.remove(noise);

@@ -196,11 +196,11 @@ public class MediaPlayerService extends Service {
     }
 
     private Notification buildNotification() {
-        int defaultIcon;
+        int playPauseIcon;
         if (this.isPlaying) {
-            defaultIcon = R.drawable.ic_baseline_pause_24;
+            playPauseIcon = R.drawable.ic_baseline_pause_24;
         } else {
-            defaultIcon = R.drawable.gif_play;
+            playPauseIcon = R.drawable.gif_play;
         }
 
         Intent contentIntent = new Intent(this, MainWidgetRelax.class);
@@ -210,7 +210,7 @@ public class MediaPlayerService extends Service {
         // The content text shows the remaining time from the timer, or "(Never auto off)" when it
         // is 0 or less. Actions 0 and 1 are play or pause and stop, which the compact MediaStyle
         // view shows.
-        NotificationCompat.Builder notification = new NotificationCompat.Builder(this, "soundMachine_channel").setSmallIcon(com.belrofen.widget.R.drawable.timer).setLargeIcon(largeIcon).setContentIntent(contentPending).setContentTitle("Sleep Sounds Machine").setContentText("Playing " + (this.remainingSeconds > 0 ? DurationFormatter.formatSeconds(this.remainingSeconds) : "(Never auto off)")).addAction(defaultIcon, "", createActionIntent(this.isPlaying ? "action_play" : "action_pause")).addAction(R.drawable.gif_stop, "", createActionIntent("action_stop"));
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(this, "soundMachine_channel").setSmallIcon(R.drawable.timer).setLargeIcon(largeIcon).setContentIntent(contentPending).setContentTitle("Sleep Sounds Machine").setContentText("Playing " + (this.remainingSeconds > 0 ? DurationFormatter.formatSeconds(this.remainingSeconds) : "(Never auto off)")).addAction(playPauseIcon, "", createActionIntent(this.isPlaying ? "action_play" : "action_pause")).addAction(R.drawable.gif_stop, "", createActionIntent("action_stop"));
         if (shouldHideWhen()) {
             notification.setShowWhen(false);
         }
@@ -291,7 +291,7 @@ public class MediaPlayerService extends Service {
 
         void onStopped();
 
-        void onTimerTick(int i);
+        void onTimerTick(int seconds);
     }
 
     /**
@@ -361,7 +361,7 @@ public class MediaPlayerService extends Service {
                     play(true);
                 }
             } else if (playResult == SoundPlayer.PlayResult.STOP) {
-                Noise.removeFromToList(this.noises, noise);
+                Noise.removeFromList(this.noises, noise);
                 if (this.noises.isEmpty()) {
                     stopForeground(true);
                     this.notificationShown = false;

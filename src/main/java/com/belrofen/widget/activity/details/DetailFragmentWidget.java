@@ -107,8 +107,8 @@ public class DetailFragmentWidget extends Fragment implements DetailDependency, 
 
     @Override
     public void updateFeatureVisibility(boolean photo, boolean details, boolean next24hours, boolean next7days,
-                                        boolean rainFall, boolean airquality, boolean sun, boolean moon,
-                                        boolean radar, boolean index, boolean wind) {
+                                        boolean precipitation, boolean airquality, boolean sun, boolean moon,
+                                        boolean radar, boolean relaxRadar, boolean wind) {
         current.setVisibility(details ? View.VISIBLE : View.GONE);
         hourly.setVisibility(next24hours ? View.VISIBLE : View.GONE);
         daily.setVisibility(next7days ? View.VISIBLE : View.GONE);

@@ -38,21 +38,21 @@ public class WidgetsWidgetWidget extends BaseActivity implements BaseView {
     LinearLayout weather3Layout;
 
     // Asks the launcher to pin the given widget provider
-    private void requestWidgetPin(final Class<?> myWidget) {
+    private void requestWidgetPin(final Class<?> providerClass) {
         // Android returns the AppWidgetManager here; the pin request is only attempted on API 26+
         // where the launcher reports pin support.
-        AppWidgetManager mAppWidgetManager = this.getSystemService(AppWidgetManager.class);
-        ComponentName myProvider = new ComponentName(this, myWidget);
+        AppWidgetManager appWidgetManager = this.getSystemService(AppWidgetManager.class);
+        ComponentName provider = new ComponentName(this, providerClass);
         // On older platforms or launchers without pin support nothing happens and the user gets no
         // feedback.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mAppWidgetManager.isRequestPinAppWidgetSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && appWidgetManager.isRequestPinAppWidgetSupported()) {
             // The broadcast fires only after the user confirms the pin; FLAG_UPDATE_CURRENT reuses
             // request code 0 for every widget type.
             PendingIntent successCallback = PendingIntent.getBroadcast(this, /* requestCode */ 0,
                     new Intent("com.belrofen.widgets.WIDGET_ADDED"),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // A null extras bundle means no provider configuration is passed with the pin request.
-            mAppWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
+            appWidgetManager.requestPinAppWidget(provider, null, successCallback);
 
         }
     }
