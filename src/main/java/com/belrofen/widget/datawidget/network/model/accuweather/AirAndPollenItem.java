@@ -41,23 +41,23 @@ public class AirAndPollenItem {
         return this.Value;
     }
 
-    public void setCategory(String Category2) {
-        this.Category = Category2;
+    public void setCategory(String category) {
+        this.Category = category;
     }
 
-    public void setCategoryValue(int CategoryValue2) {
-        this.CategoryValue = CategoryValue2;
+    public void setCategoryValue(int categoryValue) {
+        this.CategoryValue = categoryValue;
     }
 
-    public void setName(String Name2) {
-        this.Name = Name2;
+    public void setName(String name) {
+        this.Name = name;
     }
 
-    public void setType(String Type2) {
-        this.Type = Type2;
+    public void setType(String type) {
+        this.Type = type;
     }
 
-    public void setValue(int Value2) {
-        this.Value = Value2;
+    public void setValue(int value) {
+        this.Value = value;
     }
 }

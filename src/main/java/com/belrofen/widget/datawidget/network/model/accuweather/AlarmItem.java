@@ -42,23 +42,23 @@ public class AlarmItem {
         return this.MobileLink;
     }
 
-    public void setAlarms(List<AlarmSubItem> Alarms2) {
-        this.Alarms = Alarms2;
+    public void setAlarms(List<AlarmSubItem> alarms) {
+        this.Alarms = alarms;
     }
 
-    public void setDate(String Date2) {
-        this.Date = Date2;
+    public void setDate(String date) {
+        this.Date = date;
     }
 
-    public void setEpochDate(long EpochDate2) {
-        this.EpochDate = EpochDate2;
+    public void setEpochDate(long epochDate) {
+        this.EpochDate = epochDate;
     }
 
-    public void setLink(String Link2) {
-        this.Link = Link2;
+    public void setLink(String link) {
+        this.Link = link;
     }
 
-    public void setMobileLink(String MobileLink2) {
-        this.MobileLink = MobileLink2;
+    public void setMobileLink(String mobileLink) {
+        this.MobileLink = mobileLink;
     }
 }

@@ -32,19 +32,19 @@ public class AlarmSubItem {
         return this.Value;
     }
 
-    public void setAlarmType(String AlarmType2) {
-        this.AlarmType = AlarmType2;
+    public void setAlarmType(String alarmType) {
+        this.AlarmType = alarmType;
     }
 
-    public void setDay(IndexItem Day2) {
-        this.Day = Day2;
+    public void setDay(IndexItem day) {
+        this.Day = day;
     }
 
-    public void setNight(IndexItem Night2) {
-        this.Night = Night2;
+    public void setNight(IndexItem night) {
+        this.Night = night;
     }
 
-    public void setValue(IndexItem Value2) {
-        this.Value = Value2;
+    public void setValue(IndexItem value) {
+        this.Value = value;
     }
 }

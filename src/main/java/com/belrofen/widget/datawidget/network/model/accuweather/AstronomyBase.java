@@ -32,19 +32,19 @@ public class AstronomyBase {
         return this.Set;
     }
 
-    public void setEpochRise(String EpochRise2) {
-        this.EpochRise = EpochRise2;
+    public void setEpochRise(String epochRise) {
+        this.EpochRise = epochRise;
     }
 
-    public void setEpochSet(String EpochSet2) {
-        this.EpochSet = EpochSet2;
+    public void setEpochSet(String epochSet) {
+        this.EpochSet = epochSet;
     }
 
-    public void setRise(String Rise2) {
-        this.Rise = Rise2;
+    public void setRise(String rise) {
+        this.Rise = rise;
     }
 
-    public void setSet(String Set2) {
-        this.Set = Set2;
+    public void setSet(String set) {
+        this.Set = set;
     }
 }

@@ -26,15 +26,15 @@ public class BaseLocalize {
         return this.LocalizedName;
     }
 
-    public void setEnglishName(String EnglishName2) {
-        this.EnglishName = EnglishName2;
+    public void setEnglishName(String englishName) {
+        this.EnglishName = englishName;
     }
 
     public void setId(String id2) {
         this.id = id2;
     }
 
-    public void setLocalizedName(String LocalizedName2) {
-        this.LocalizedName = LocalizedName2;
+    public void setLocalizedName(String localizedName) {
+        this.LocalizedName = localizedName;
     }
 }

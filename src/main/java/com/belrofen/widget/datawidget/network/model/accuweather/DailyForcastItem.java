@@ -114,63 +114,63 @@ public class DailyForcastItem {
         return this.Temperature;
     }
 
-    public void setAirAndPollen(List<AirAndPollenItem> AirAndPollen2) {
-        this.AirAndPollen = AirAndPollen2;
+    public void setAirAndPollen(List<AirAndPollenItem> airAndPollen) {
+        this.AirAndPollen = airAndPollen;
     }
 
-    public void setDate(String Date2) {
-        this.Date = Date2;
+    public void setDate(String date) {
+        this.Date = date;
     }
 
-    public void setDay(DayWeatherBase Day2) {
-        this.Day = Day2;
+    public void setDay(DayWeatherBase day) {
+        this.Day = day;
     }
 
-    public void setDegreeDaySummary(DegreeDaySummary DegreeDaySummary2) {
-        this.DegreeDaySummary = DegreeDaySummary2;
+    public void setDegreeDaySummary(DegreeDaySummary degreeDaySummary) {
+        this.DegreeDaySummary = degreeDaySummary;
     }
 
-    public void setEpochDate(long EpochDate2) {
-        this.EpochDate = EpochDate2;
+    public void setEpochDate(long epochDate) {
+        this.EpochDate = epochDate;
     }
 
-    public void setHoursOfSun(float HoursOfSun2) {
-        this.HoursOfSun = HoursOfSun2;
+    public void setHoursOfSun(float hoursOfSun) {
+        this.HoursOfSun = hoursOfSun;
     }
 
-    public void setLink(String Link2) {
-        this.Link = Link2;
+    public void setLink(String link) {
+        this.Link = link;
     }
 
-    public void setMobileLink(String MobileLink2) {
-        this.MobileLink = MobileLink2;
+    public void setMobileLink(String mobileLink) {
+        this.MobileLink = mobileLink;
     }
 
-    public void setMoon(Moon Moon2) {
-        this.Moon = Moon2;
+    public void setMoon(Moon moon) {
+        this.Moon = moon;
     }
 
-    public void setNight(DayWeatherBase Night2) {
-        this.Night = Night2;
+    public void setNight(DayWeatherBase night) {
+        this.Night = night;
     }
 
-    public void setRealFeelTemperature(Temperature RealFeelTemperature2) {
-        this.RealFeelTemperature = RealFeelTemperature2;
+    public void setRealFeelTemperature(Temperature realFeelTemperature) {
+        this.RealFeelTemperature = realFeelTemperature;
     }
 
-    public void setRealFeelTemperatureShade(Temperature RealFeelTemperatureShade2) {
-        this.RealFeelTemperatureShade = RealFeelTemperatureShade2;
+    public void setRealFeelTemperatureShade(Temperature realFeelTemperatureShade) {
+        this.RealFeelTemperatureShade = realFeelTemperatureShade;
     }
 
-    public void setSources(List<String> Sources2) {
-        this.Sources = Sources2;
+    public void setSources(List<String> sources) {
+        this.Sources = sources;
     }
 
-    public void setSun(Sun Sun2) {
-        this.Sun = Sun2;
+    public void setSun(Sun sun) {
+        this.Sun = sun;
     }
 
-    public void setTemperature(Temperature Temperature2) {
-        this.Temperature = Temperature2;
+    public void setTemperature(Temperature temperature) {
+        this.Temperature = temperature;
     }
 }

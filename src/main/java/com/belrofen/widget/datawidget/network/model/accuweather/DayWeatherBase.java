@@ -124,75 +124,75 @@ public class DayWeatherBase extends IconPharse {
         return this.WindGust;
     }
 
-    public void setCloudCover(int CloudCover2) {
-        this.CloudCover = CloudCover2;
+    public void setCloudCover(int cloudCover) {
+        this.CloudCover = cloudCover;
     }
 
-    public void setHoursOfIce(float HoursOfIce2) {
-        this.HoursOfIce = HoursOfIce2;
+    public void setHoursOfIce(float hoursOfIce) {
+        this.HoursOfIce = hoursOfIce;
     }
 
-    public void setHoursOfPrecipitation(float HoursOfPrecipitation2) {
-        this.HoursOfPrecipitation = HoursOfPrecipitation2;
+    public void setHoursOfPrecipitation(float hoursOfPrecipitation) {
+        this.HoursOfPrecipitation = hoursOfPrecipitation;
     }
 
-    public void setHoursOfRain(float HoursOfRain2) {
-        this.HoursOfRain = HoursOfRain2;
+    public void setHoursOfRain(float hoursOfRain) {
+        this.HoursOfRain = hoursOfRain;
     }
 
-    public void setHoursOfSnow(float HoursOfSnow2) {
-        this.HoursOfSnow = HoursOfSnow2;
+    public void setHoursOfSnow(float hoursOfSnow) {
+        this.HoursOfSnow = hoursOfSnow;
     }
 
-    public void setIce(Metric Ice2) {
-        this.Ice = Ice2;
+    public void setIce(Metric ice) {
+        this.Ice = ice;
     }
 
-    public void setIceProbability(int IceProbability2) {
-        this.IceProbability = IceProbability2;
+    public void setIceProbability(int iceProbability) {
+        this.IceProbability = iceProbability;
     }
 
-    public void setLongPhrase(String LongPhrase2) {
-        this.LongPhrase = LongPhrase2;
+    public void setLongPhrase(String longPhrase) {
+        this.LongPhrase = longPhrase;
     }
 
-    public void setPrecipitationProbability(int PrecipitationProbability2) {
-        this.PrecipitationProbability = PrecipitationProbability2;
+    public void setPrecipitationProbability(int precipitationProbability) {
+        this.PrecipitationProbability = precipitationProbability;
     }
 
-    public void setRain(Metric Rain2) {
-        this.Rain = Rain2;
+    public void setRain(Metric rain) {
+        this.Rain = rain;
     }
 
-    public void setRainProbability(int RainProbability2) {
-        this.RainProbability = RainProbability2;
+    public void setRainProbability(int rainProbability) {
+        this.RainProbability = rainProbability;
     }
 
-    public void setShortPhrase(String ShortPhrase2) {
-        this.ShortPhrase = ShortPhrase2;
+    public void setShortPhrase(String shortPhrase) {
+        this.ShortPhrase = shortPhrase;
     }
 
-    public void setSnow(Metric Snow2) {
-        this.Snow = Snow2;
+    public void setSnow(Metric snow) {
+        this.Snow = snow;
     }
 
-    public void setSnowProbability(int SnowProbability2) {
-        this.SnowProbability = SnowProbability2;
+    public void setSnowProbability(int snowProbability) {
+        this.SnowProbability = snowProbability;
     }
 
-    public void setThunderstormProbability(int ThunderstormProbability2) {
-        this.ThunderstormProbability = ThunderstormProbability2;
+    public void setThunderstormProbability(int thunderstormProbability) {
+        this.ThunderstormProbability = thunderstormProbability;
     }
 
-    public void setTotalLiquid(Metric TotalLiquid2) {
-        this.TotalLiquid = TotalLiquid2;
+    public void setTotalLiquid(Metric totalLiquid) {
+        this.TotalLiquid = totalLiquid;
     }
 
-    public void setWind(Wind2 Wind2) {
-        this.Wind = Wind2;
+    public void setWind(Wind2 wind) {
+        this.Wind = wind;
     }
 
-    public void setWindGust(WindGust2 WindGust2) {
-        this.WindGust = WindGust2;
+    public void setWindGust(WindGust2 windGust) {
+        this.WindGust = windGust;
     }
 }

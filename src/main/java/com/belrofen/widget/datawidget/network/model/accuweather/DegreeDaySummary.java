@@ -19,11 +19,11 @@ public class DegreeDaySummary {
         return this.Heating;
     }
 
-    public void setCooling(Metric Cooling2) {
-        this.Cooling = Cooling2;
+    public void setCooling(Metric cooling) {
+        this.Cooling = cooling;
     }
 
-    public void setHeating(Metric Heating2) {
-        this.Heating = Heating2;
+    public void setHeating(Metric heating) {
+        this.Heating = heating;
     }
 }

@@ -178,122 +178,122 @@ public class HourlyForecastItem {
         return this.IsDaylight;
     }
 
-    public void setCeiling(Metric Ceiling2) {
-        this.Ceiling = Ceiling2;
+    public void setCeiling(Metric ceiling) {
+        this.Ceiling = ceiling;
     }
 
-    public void setCloudCover(int CloudCover2) {
-        this.CloudCover = CloudCover2;
+    public void setCloudCover(int cloudCover) {
+        this.CloudCover = cloudCover;
     }
 
-    public void setDateTime(String DateTime2) {
-        this.DateTime = DateTime2;
+    public void setDateTime(String dateTime) {
+        this.DateTime = dateTime;
     }
 
-    public void setDaylight(boolean Daylight) {
-        this.IsDaylight = Daylight;
+    public void setDaylight(boolean daylight) {
+        this.IsDaylight = daylight;
     }
 
-    public void setDewPoint(Metric DewPoint2) {
-        this.DewPoint = DewPoint2;
+    public void setDewPoint(Metric dewPoint) {
+        this.DewPoint = dewPoint;
     }
 
-    public void setEpochDateTime(long EpochDateTime2) {
-        this.EpochDateTime = EpochDateTime2;
+    public void setEpochDateTime(long epochDateTime) {
+        this.EpochDateTime = epochDateTime;
     }
 
-    public void setIce(Metric Ice2) {
-        this.Ice = Ice2;
+    public void setIce(Metric ice) {
+        this.Ice = ice;
     }
 
-    public void setIceProbability(float IceProbability2) {
-        this.IceProbability = IceProbability2;
+    public void setIceProbability(float iceProbability) {
+        this.IceProbability = iceProbability;
     }
 
-    public void setIconPhrase(String IconPhrase2) {
-        this.IconPhrase = IconPhrase2;
+    public void setIconPhrase(String iconPhrase) {
+        this.IconPhrase = iconPhrase;
     }
 
-    public void setLink(String Link2) {
-        this.Link = Link2;
+    public void setLink(String link) {
+        this.Link = link;
     }
 
-    public void setMobileLink(String MobileLink2) {
-        this.MobileLink = MobileLink2;
+    public void setMobileLink(String mobileLink) {
+        this.MobileLink = mobileLink;
     }
 
     /**
      * An int argument selects this overload and is widened to float, for example 40 becomes 40.0f.
      */
-    public void setPrecipitationProbability(int PrecipitationProbability2) {
-        this.PrecipitationProbability = PrecipitationProbability2;
+    public void setPrecipitationProbability(int precipitationProbability) {
+        this.PrecipitationProbability = precipitationProbability;
     }
 
-    public void setRain(Metric Rain2) {
-        this.Rain = Rain2;
+    public void setRain(Metric rain) {
+        this.Rain = rain;
     }
 
-    public void setRainProbability(float RainProbability2) {
-        this.RainProbability = RainProbability2;
+    public void setRainProbability(float rainProbability) {
+        this.RainProbability = rainProbability;
     }
 
-    public void setRealFeelTemperature(Metric RealFeelTemperature2) {
-        this.RealFeelTemperature = RealFeelTemperature2;
+    public void setRealFeelTemperature(Metric realFeelTemperature) {
+        this.RealFeelTemperature = realFeelTemperature;
     }
 
-    public void setRelativeHumidity(int RelativeHumidity2) {
-        this.RelativeHumidity = RelativeHumidity2;
+    public void setRelativeHumidity(int relativeHumidity) {
+        this.RelativeHumidity = relativeHumidity;
     }
 
-    public void setSnow(Metric Snow2) {
-        this.Snow = Snow2;
+    public void setSnow(Metric snow) {
+        this.Snow = snow;
     }
 
-    public void setSnowProbability(float SnowProbability2) {
-        this.SnowProbability = SnowProbability2;
+    public void setSnowProbability(float snowProbability) {
+        this.SnowProbability = snowProbability;
     }
 
-    public void setTemperature(Metric Temperature2) {
-        this.Temperature = Temperature2;
+    public void setTemperature(Metric temperature) {
+        this.Temperature = temperature;
     }
 
-    public void setTotalLiquid(Metric TotalLiquid2) {
-        this.TotalLiquid = TotalLiquid2;
+    public void setTotalLiquid(Metric totalLiquid) {
+        this.TotalLiquid = totalLiquid;
     }
 
-    public void setUVIndex(float UVIndex2) {
-        this.UVIndex = UVIndex2;
+    public void setUVIndex(float uVIndex) {
+        this.UVIndex = uVIndex;
     }
 
-    public void setUVIndexText(String UVIndexText2) {
-        this.UVIndexText = UVIndexText2;
+    public void setUVIndexText(String uVIndexText) {
+        this.UVIndexText = uVIndexText;
     }
 
-    public void setVisibility(Metric Visibility2) {
-        this.Visibility = Visibility2;
+    public void setVisibility(Metric visibility) {
+        this.Visibility = visibility;
     }
 
-    public void setWeatherIcon(int WeatherIcon2) {
-        this.WeatherIcon = WeatherIcon2;
+    public void setWeatherIcon(int weatherIcon) {
+        this.WeatherIcon = weatherIcon;
     }
 
-    public void setWetBulbTemperature(Metric WetBulbTemperature2) {
-        this.WetBulbTemperature = WetBulbTemperature2;
+    public void setWetBulbTemperature(Metric wetBulbTemperature) {
+        this.WetBulbTemperature = wetBulbTemperature;
     }
 
-    public void setWind(Wind2 Wind2) {
-        this.Wind = Wind2;
+    public void setWind(Wind2 wind) {
+        this.Wind = wind;
     }
 
-    public void setWindGust(WindGust2 WindGust2) {
-        this.WindGust = WindGust2;
+    public void setWindGust(WindGust2 windGust) {
+        this.WindGust = windGust;
     }
 
     /**
      * A float argument selects this overload and stores the value unchanged, keeping fractions
      * such as 12.5f.
      */
-    public void setPrecipitationProbability(float PrecipitationProbability2) {
-        this.PrecipitationProbability = PrecipitationProbability2;
+    public void setPrecipitationProbability(float precipitationProbability) {
+        this.PrecipitationProbability = precipitationProbability;
     }
 }
